@@ -1,0 +1,217 @@
+package com.fenreren.linker.loaders;
+
+import A.B.A.I;
+import A.B.B.J;
+import A.B.B.K;
+import A.B.B.S;
+import A.B.B.T;
+
+import com.A.E.G;
+import com.fenreren.linker.D_2;
+import com.fenreren.linker.E.Z;
+import com.fenreren.linker.F;
+import com.fenreren.linker.loaders.B.B.B.B;
+import com.fenreren.linker.loaders.B.B.B.C;
+import com.fenreren.linker.loaders.B.B.B.D;
+import com.fenreren.linker.loaders.B.B.B.E;
+import com.fenreren.linker.loaders.B.L;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class LibraryLoaderElfArm extends B_2 {
+	public LibraryLoaderElfArm() {
+		// Insertion order is the lookup order in getArchitecture, so the first name match wins.
+		architectures.add(new E());
+		architectures.add(new D());
+		architectures.add(new B());
+		architectures.add(new com.fenreren.linker.loaders.B.B.B.A_2());
+	}
+	
+	public com.fenreren.linker.loaders.B.C newRelocationResolution() {
+		return getArchitecture().B();
+	}
+
+	public Z newRelaxGenerator() {
+		return getArchitecture().A(յ.I);
+	}
+
+	public A.B.C.E newElfLoader() {
+		C arch = getArchitecture();
+		return new A.B.C.B.D(arch.A(), յ.I, յ.C);
+	}
+	
+	/**
+	 * @see B_2#getSpecificRelocationCode(int)
+	 */
+	public int getSpecificRelocationCode(int genericRelocationCode) {
+		// Generic codes 0, 1 and 2 map to specific codes 0, 2 and 3; any other code gives -1.
+		switch(genericRelocationCode) {
+		case 0:
+			return 0;
+		case 1:
+			return 2;
+		case 2:
+			return 3;
+		default:
+			return -1;
+		}
+	}
+	
+	/**
+	 * @see B_2#getGenericRelocationCode(int)
+	 */
+	public int getGenericRelocationCode(int specificRelocationCode)
+	{
+		// This is the inverse of getSpecificRelocationCode, so the two methods must be changed
+		// together.
+		if (specificRelocationCode == 0)
+			return 0;
+		if (specificRelocationCode == 2)
+			return 1;
+		if (specificRelocationCode == 3)
+			return 2;
+
+		// can't map
+		return -1;
+	}
+	
+	/**
+	 * Returns the architecture named in the settings, or a default one if none
+	 * is named or none matches. The choice is cached.
+	 */
+	protected C getArchitecture() {
+		// The first result is cached, so a later change to the settings has no effect on this
+		// loader.
+		if (architecture != null)
+			return architecture;
+		
+		String specificArchitecture = յ.S().R;
+		
+		// With no architecture named, a fresh E is used rather than the E held in architectures.
+		if (specificArchitecture == null) {
+			architecture = new E();
+			return architecture;
+		}
+		
+		for (C currentArch : architectures) {
+			if (specificArchitecture.equalsIgnoreCase(currentArch.A())) {
+				architecture = currentArch;
+				return architecture;
+			}
+		}
+		
+		// An unknown name silently falls back to E instead of failing.
+		architecture = new E();
+		return architecture;
+	}
+	
+	public void copyArchitectureData(L input, I output) {
+		T inputAttributes = input.ਣ;
+		int inFlags = inputAttributes.த;
+		D_2 settings = յ.S();
+		// A mismatch is only reported; the input flags are still copied to the output below.
+		if (settings.d
+				&& (inFlags != settings.k))
+		{
+			// report mismatching flags
+			յ.C.A(input.Ô(),
+					new com.fenreren.linker.D.D().A(inFlags, settings.k));
+		}
+		output.ଫ.த = inFlags;
+		
+		S sT[] = inputAttributes.ம;
+		for (int i = sT.length; --i >= 0;)
+		{
+			S s = sT[i];
+			if (s instanceof K) {
+				K as = (K)s;
+				// 1879048195 is 0x70000003, the ARM attributes section type, also tested in
+				// ArmAttributeSectionVisitor.
+				if (as.ఱ == 1879048195) {
+					// ARM attributes section
+					output.K(as);
+				}
+			} else if ((Object) s instanceof A.B.B.B) {
+				// copy the first matching symbol of the symbol table (entry 0 skipped)
+				A.B.B.B st = (A.B.B.B) (Object) s;
+				J symTab[] = st.ஷ;
+				// The loop stops at j > 0, so entry 0 is never examined, and only the
+				// highest-indexed match is copied.
+				for (int j = symTab.length; --j > 0;) {
+					J sym = symTab[j];
+					if (G.E(sym.அ,	A.B.C.B.C.ɞ)) {
+						output.J(sym);
+						break;
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Copies the '$' prefixed symbols of the input symbol's section to the
+	 * output symbol's section, and transfers flag bit 1 to the output symbol.
+	 */
+	public void copyArchitectureData(L input, I output, J is, J os) {
+		S iss = is.ஓ;
+		if (iss != null) {
+			S oss = os.ஓ;
+			com.fenreren.A.B.A( oss != null);
+			A.B.B.B st = input.Ù();
+			if (st != null) {
+				J symTab[] = st.ஷ;
+				// The pre-increment starts at index 1, so entry 0 is skipped.
+				for (int i = 0, l = symTab.length; ++i < l;) {
+					J s = symTab[i];
+					// The scan stops at the first symbol for which î() is false, so the symbols
+					// after it are never copied.
+					if (!s.î()) {
+						break;
+					}
+					if (s.ஓ != iss) {
+						continue;
+					}
+					char cname[] = s.அ;
+					// A name must have at least two characters, so a bare "$" is not copied.
+					if (cname.length >= 2) {
+						if (cname[0] == '$') {
+							J  no = s.ò();
+							no.L( oss);
+							output.J( no);
+						}
+					}
+				}
+			}
+		}
+		if (is.í()) {
+			com.fenreren.A.B.A( os.í());
+			// Bit 1 of ஐ only moves from the input to the output; when it is clear, the output
+			// must already have it clear.
+			if ( ( is.ஐ & 1) != 0) {
+				os.ஐ |= 1;
+			} else {
+				com.fenreren.A.B.A( (os.ஐ & 1) == 0);
+			}
+		}
+	}
+	
+	/**
+	 * Filters __ARM_common_switch symbols.
+	 */
+	protected com.fenreren.linker.loaders.B.D B(F linker) {
+		return new ArmCommonSwitchFilter(linker);
+	}
+	
+	@Override
+	public Object newGenerator(Class clazz) {
+		Object generator = super.newGenerator(clazz);
+		if (generator != null)
+			return generator;
+		
+		return getArchitecture().A(clazz);
+	}	
+	
+	Collection<C> architectures = new ArrayList<C>();
+	C			architecture;
+}
