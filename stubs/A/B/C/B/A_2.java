@@ -1,0 +1,5 @@
+// Stand-in for the ELF loader library: an ARM interface with no member.
+package A.B.C.B;
+
+public interface A_2 {
+}

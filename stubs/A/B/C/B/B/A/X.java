@@ -1,0 +1,8 @@
+// Stand-in for the ELF loader library: an ARM relocation type.
+package A.B.C.B.B.A;
+
+public class X extends D {
+	public void A(A.B.C.B.B_2 v) {
+		v.A(this);
+	}
+}
