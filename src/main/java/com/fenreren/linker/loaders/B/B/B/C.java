@@ -1,0 +1,26 @@
+package com.fenreren.linker.loaders.B.B.B;
+
+import com.A.E.c;
+import com.fenreren.linker.E.Z;
+import com.fenreren.linker.loaders.B.B.ArmBranchRangeResolver;
+
+/**
+ * An ARM architecture and the parts it hands out.
+ */
+public abstract class C {
+	/** Its name. */
+	public abstract String A();
+
+	public com.fenreren.linker.loaders.B.C B() {
+		return new com.fenreren.linker.loaders.B.C();
+	}
+
+	public Z A(c context) {
+		return new ArmBranchRangeResolver(context);
+	}
+
+	/** The architecture's own generator of that class: none. */
+	public Object A(Class clazz) {
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+package com.fenreren.linker.loaders.B;
+
+/**
+ * The relocation resolution of an architecture.
+ */
+public class C {
+}

@@ -1,0 +1,36 @@
+package com.fenreren.linker.loaders;
+
+import com.fenreren.linker.F;
+import com.fenreren.linker.loaders.B.D;
+
+/**
+ * Base of library loaders.
+ */
+public abstract class B_2 {
+	/**
+	 * Maps a generic relocation code to this target's code, or -1.
+	 */
+	public abstract int getSpecificRelocationCode(int genericRelocationCode);
+
+	/**
+	 * Maps this target's relocation code to the generic code, or -1.
+	 */
+	public abstract int getGenericRelocationCode(int specificRelocationCode);
+
+	/**
+	 * The symbol table generator.
+	 */
+	protected D B(F linker) {
+		return new D(linker);
+	}
+
+	/**
+	 * A generator of the class asked for, or null.
+	 */
+	public Object newGenerator(Class clazz) {
+		return clazz == D.class ? B(յ) : null;
+	}
+
+	/** The linker, set by it. */
+	public F յ;
+}
