@@ -33,7 +33,7 @@ public class LibraryLoaderElfArmTest {
 		};
 	}
 
-	static J symbol(String name, S section, int value, int info) {
+	public static J symbol(String name, S section, int value, int info) {
 		J s = new J();
 		s.அ = name.toCharArray();
 		s.ஓ = section;

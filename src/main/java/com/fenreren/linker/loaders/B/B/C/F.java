@@ -1,0 +1,20 @@
+package com.fenreren.linker.loaders.B.B.C;
+
+import A.B.B.S;
+
+import com.fenreren.linker.loaders.B.L;
+
+/**
+ * Narrow veneer, Thumb to Thumb.
+ */
+public class F extends E {
+	public F(L layout, S section, boolean littleEndian, com.fenreren.linker.C.E area) {
+		super(layout, section, littleEndian, area);
+		ғ = false;
+	}
+
+	public byte[] A(boolean littleEndian) {
+		// ldr ip, [pc]; bx ip
+		return code(littleEndian, 0xe59fc000, 0xe12fff1c);
+	}
+}
