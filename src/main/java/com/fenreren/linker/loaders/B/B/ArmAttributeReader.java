@@ -27,7 +27,7 @@ public class ArmAttributeReader implements A.B.C.B.A.E, C {
 		done = false;
 		found = false;
 		attributes.A(this);
-		if (value == null) {
+		if (!found) {
 			return null;
 		}
 		if (value.length != 1) {
@@ -46,8 +46,7 @@ public class ArmAttributeReader implements A.B.C.B.A.E, C {
 		}
 		final byte[] content = tag.E;
 
-		// value is cleared for each tag, so after the loop it holds the CPU architecture value or
-		// null.
+		// value is cleared for each tag; it holds the CPU architecture value only once found is set.
 		loop: for (int i = 0; i < content.length;) {
 			int key, kStart;
 			value = null;
