@@ -49,20 +49,9 @@ public class ArmLinkExample {
 		relocations.స = text;
 		relocations.వ = new A.B.B.I[] { relocation(0, thumbFunction, new A.B.C.B.B.A.d()),
 				relocation(4, armFunction, new A.B.C.B.B.A.O()), relocation(8, farFunction, new A.B.C.B.B.A.d()) };
-		A.B.C.B.A.D fileScope = new A.B.C.B.A.D();
-		fileScope.D = 1;
-		fileScope.E = new byte[] { 6, (byte) cpuArch };
-		A.B.C.B.A.A_2 vendor = new A.B.C.B.A.A_2();
-		vendor.H = "aeabi".toCharArray();
-		vendor.G.A(fileScope);
-		A.B.C.B.A.C attributes = new A.B.C.B.A.C();
-		attributes.C.A(vendor);
-		K attributesSection = new K();
-		attributesSection.ఱ = 0x70000003;
-		attributesSection.ర = attributes;
 		A.B.B.C unit = new A.B.B.C();
 		unit.த = 0x05000000;
-		unit.ம = new S[] { text, far, relocations, symbols, attributesSection };
+		unit.ம = new S[] { text, far, relocations, symbols, attributesSection(cpuArch) };
 		L input = new L("example.o", unit);
 		input.place(text, 0x8000);
 		input.place(far, 0x8000 + 0x4000000);
@@ -100,7 +89,23 @@ public class ArmLinkExample {
 			System.out.printf("symbol %s: %s%n", new String(s.அ), new String[] { "local", "global", "weak" }[s.info >> 4]);
 	}
 
-	private static J symbol(String name, S section, int value, int info) {
+	/** An ARM attributes section whose file scope gives the CPU architecture value. */
+	public static K attributesSection(int cpuArch) {
+		A.B.C.B.A.D fileScope = new A.B.C.B.A.D();
+		fileScope.D = 1;
+		fileScope.E = new byte[] { 6, (byte) cpuArch };
+		A.B.C.B.A.A_2 vendor = new A.B.C.B.A.A_2();
+		vendor.H = "aeabi".toCharArray();
+		vendor.G.A(fileScope);
+		A.B.C.B.A.C attributes = new A.B.C.B.A.C();
+		attributes.C.A(vendor);
+		K section = new K();
+		section.ఱ = 0x70000003;
+		section.ర = attributes;
+		return section;
+	}
+
+	public static J symbol(String name, S section, int value, int info) {
 		J s = new J();
 		s.அ = name.toCharArray();
 		s.ஓ = section;

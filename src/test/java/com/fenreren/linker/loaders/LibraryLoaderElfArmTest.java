@@ -1,6 +1,7 @@
 package com.fenreren.linker.loaders;
 
 import static org.junit.Assert.*;
+import static com.fenreren.linker.loaders.ArmLinkExample.symbol;
 
 import A.B.A.I;
 import A.B.B.B;
@@ -31,15 +32,6 @@ public class LibraryLoaderElfArmTest {
 				reports.add(where + ": " + message);
 			}
 		};
-	}
-
-	public static J symbol(String name, S section, int value, int info) {
-		J s = new J();
-		s.அ = name.toCharArray();
-		s.ஓ = section;
-		s.ஐ = value;
-		s.info = info;
-		return s;
 	}
 
 	String architecture(String name) {

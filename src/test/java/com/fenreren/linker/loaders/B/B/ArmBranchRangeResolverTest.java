@@ -1,11 +1,12 @@
 package com.fenreren.linker.loaders.B.B;
 
 import static org.junit.Assert.*;
+import static com.fenreren.linker.loaders.ArmLinkExample.attributesSection;
+import static com.fenreren.linker.loaders.ArmLinkExample.symbol;
 
 import A.B.B.B;
 import A.B.B.G;
 import A.B.B.J;
-import A.B.B.K;
 import A.B.B.R;
 import A.B.B.S;
 import A.B.C.B.B.A.O;
@@ -16,17 +17,16 @@ import com.fenreren.linker.D_2;
 import com.fenreren.linker.F;
 import com.fenreren.linker.E.Z;
 import com.fenreren.linker.loaders.LibraryLoaderElfArm;
-import com.fenreren.linker.loaders.LibraryLoaderElfArmTest;
 import com.fenreren.linker.loaders.B.L;
 
 import org.junit.Test;
 
 public class ArmBranchRangeResolverTest {
 	G text = new G(), far = new G();
-	J thumbFunction = LibraryLoaderElfArmTest.symbol("t", text, 29, 0x12);
-	J armFunction = LibraryLoaderElfArmTest.symbol("a", text, 32, 0x12);
-	J farArm = LibraryLoaderElfArmTest.symbol("fa", far, 0, 0x12);
-	J farThumb = LibraryLoaderElfArmTest.symbol("ft", far, 5, 0x12);
+	J thumbFunction = symbol("t", text, 29, 0x12);
+	J armFunction = symbol("a", text, 32, 0x12);
+	J farArm = symbol("fa", far, 0, 0x12);
+	J farThumb = symbol("ft", far, 5, 0x12);
 	B symbols = new B();
 	R relocations = new R();
 	int textLength = 36;
@@ -51,18 +51,8 @@ public class ArmBranchRangeResolverTest {
 			r.ଽ = i % 2 == 0 ? new d() : new O();
 			r.ଽ.π = r;
 		}
-		A.B.C.B.A.D fileScope = new A.B.C.B.A.D();
-		fileScope.D = 1;
-		fileScope.E = new byte[] { 6, (byte) cpuArch };
-		A.B.C.B.A.A_2 vendor = new A.B.C.B.A.A_2();
-		vendor.H = "aeabi".toCharArray();
-		vendor.G.A(fileScope);
-		K attributes = new K();
-		attributes.ఱ = 0x70000003;
-		attributes.ర = new A.B.C.B.A.C();
-		((A.B.C.B.A.C) attributes.ర).C.A(vendor);
 		A.B.B.C unit = new A.B.B.C();
-		unit.ம = new S[] { text, far, relocations, symbols, attributes };
+		unit.ம = new S[] { text, far, relocations, symbols, attributesSection(cpuArch) };
 		L input = new L("a.o", unit);
 		input.place(text, 0x8000);
 		input.place(far, 0x4008000);
