@@ -2,7 +2,7 @@ package com.fenreren.linker.loaders;
 
 import A.B.B.J;
 
-import com.fenreren.linker.F;
+import com.fenreren.linker.Linker;
 import com.fenreren.linker.loaders.B.D;
 
 /**
@@ -11,7 +11,7 @@ import com.fenreren.linker.loaders.B.D;
  */
 public class ArmCommonSwitchFilter extends D {
 	
-	public ArmCommonSwitchFilter(F linker) {
+	public ArmCommonSwitchFilter(Linker linker) {
 		super(linker);
 	}
 

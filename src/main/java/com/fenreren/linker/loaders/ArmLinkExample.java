@@ -9,8 +9,8 @@ import A.B.B.R;
 import A.B.B.S;
 
 import com.A.E.T;
-import com.fenreren.linker.D_2;
-import com.fenreren.linker.F;
+import com.fenreren.linker.Linker;
+import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.E.Z;
 import com.fenreren.linker.loaders.B.D;
 import com.fenreren.linker.loaders.B.L;
@@ -23,10 +23,10 @@ import com.fenreren.linker.loaders.B.L;
 public class ArmLinkExample {
 	public static void main(String[] args) {
 		int cpuArch = args.length > 0 ? Integer.parseInt(args[0]) : 4;
-		D_2 settings = new D_2();
-		settings.R = args.length > 1 ? args[1] : null;
+		LinkerSettings settings = new LinkerSettings();
+		settings.architecture = args.length > 1 ? args[1] : null;
 		LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
-		loader.յ = new F(settings);
+		loader.յ = new Linker(settings);
 
 		// text: ARM BL to a Thumb function, Thumb BL to an ARM function, ARM BL to a far ARM
 		// function, the Thumb function (bx lr; nop), the ARM function (bx lr)

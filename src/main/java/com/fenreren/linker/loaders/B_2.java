@@ -1,6 +1,6 @@
 package com.fenreren.linker.loaders;
 
-import com.fenreren.linker.F;
+import com.fenreren.linker.Linker;
 import com.fenreren.linker.loaders.B.D;
 
 /**
@@ -20,7 +20,7 @@ public abstract class B_2 {
 	/**
 	 * The symbol table generator.
 	 */
-	protected D B(F linker) {
+	protected D B(Linker linker) {
 		return new D(linker);
 	}
 
@@ -32,5 +32,5 @@ public abstract class B_2 {
 	}
 
 	/** The linker, set by it. */
-	public F յ;
+	public Linker յ;
 }

@@ -7,9 +7,9 @@ import A.B.B.S;
 import A.B.B.T;
 
 import com.A.E.G;
-import com.fenreren.linker.D_2;
+import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.E.Z;
-import com.fenreren.linker.F;
+import com.fenreren.linker.Linker;
 import com.fenreren.linker.loaders.B.B.B.B;
 import com.fenreren.linker.loaders.B.B.B.C;
 import com.fenreren.linker.loaders.B.B.B.D;
@@ -33,12 +33,12 @@ public class LibraryLoaderElfArm extends B_2 {
 	}
 
 	public Z newRelaxGenerator() {
-		return getArchitecture().A(յ.I);
+		return getArchitecture().A(յ.context);
 	}
 
 	public A.B.C.E newElfLoader() {
 		C arch = getArchitecture();
-		return new A.B.C.B.D(arch.A(), յ.I, յ.C);
+		return new A.B.C.B.D(arch.A(), յ.context, յ.reports);
 	}
 	
 	/**
@@ -86,7 +86,7 @@ public class LibraryLoaderElfArm extends B_2 {
 		if (architecture != null)
 			return architecture;
 		
-		String specificArchitecture = յ.S().R;
+		String specificArchitecture = յ.getSettings().architecture;
 		
 		// With no architecture named, a fresh E is used rather than the E held in architectures.
 		if (specificArchitecture == null) {
@@ -109,14 +109,14 @@ public class LibraryLoaderElfArm extends B_2 {
 	public void copyArchitectureData(L input, I output) {
 		T inputAttributes = input.ਣ;
 		int inFlags = inputAttributes.த;
-		D_2 settings = յ.S();
+		LinkerSettings settings = յ.getSettings();
 		// A mismatch is only reported; the input flags are still copied to the output below.
-		if (settings.d
-				&& (inFlags != settings.k))
+		if (settings.checkInputFlags
+				&& (inFlags != settings.expectedFlags))
 		{
 			// report mismatching flags
-			յ.C.A(input.Ô(),
-					new com.fenreren.linker.D.D().A(inFlags, settings.k));
+			յ.reports.A(input.Ô(),
+					new com.fenreren.linker.D.Messages().flagsMismatch(inFlags, settings.expectedFlags));
 		}
 		output.ଫ.த = inFlags;
 		
@@ -157,7 +157,7 @@ public class LibraryLoaderElfArm extends B_2 {
 		S iss = is.ஓ;
 		if (iss != null) {
 			S oss = os.ஓ;
-			com.fenreren.A.B.A( oss != null);
+			com.fenreren.A.Assert.check( oss != null);
 			A.B.B.B st = input.Ù();
 			if (st != null) {
 				J symTab[] = st.ஷ;
@@ -185,13 +185,13 @@ public class LibraryLoaderElfArm extends B_2 {
 			}
 		}
 		if (is.í()) {
-			com.fenreren.A.B.A( os.í());
+			com.fenreren.A.Assert.check( os.í());
 			// Bit 1 of ஐ only moves from the input to the output; when it is clear, the output
 			// must already have it clear.
 			if ( ( is.ஐ & 1) != 0) {
 				os.ஐ |= 1;
 			} else {
-				com.fenreren.A.B.A( (os.ஐ & 1) == 0);
+				com.fenreren.A.Assert.check( (os.ஐ & 1) == 0);
 			}
 		}
 	}
@@ -199,7 +199,7 @@ public class LibraryLoaderElfArm extends B_2 {
 	/**
 	 * Filters __ARM_common_switch symbols.
 	 */
-	protected com.fenreren.linker.loaders.B.D B(F linker) {
+	protected com.fenreren.linker.loaders.B.D B(Linker linker) {
 		return new ArmCommonSwitchFilter(linker);
 	}
 	

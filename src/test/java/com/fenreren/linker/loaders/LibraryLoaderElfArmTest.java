@@ -10,8 +10,8 @@ import A.B.B.J;
 import A.B.B.K;
 import A.B.B.S;
 
-import com.fenreren.linker.D_2;
-import com.fenreren.linker.F;
+import com.fenreren.linker.Linker;
+import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.loaders.B.B.ArmBranchRangeResolver;
 import com.fenreren.linker.loaders.B.D;
 import com.fenreren.linker.loaders.B.L;
@@ -22,12 +22,12 @@ import java.util.List;
 import org.junit.Test;
 
 public class LibraryLoaderElfArmTest {
-	D_2 settings = new D_2();
+	LinkerSettings settings = new LinkerSettings();
 	List<String> reports = new ArrayList<>();
 	LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
 	{
-		loader.յ = new F(settings);
-		loader.յ.C = new com.A.E.c() {
+		loader.յ = new Linker(settings);
+		loader.յ.reports = new com.A.E.c() {
 			public void A(String where, String message) {
 				reports.add(where + ": " + message);
 			}
@@ -36,10 +36,10 @@ public class LibraryLoaderElfArmTest {
 
 	String architecture(String name) {
 		LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
-		loader.յ = new F(settings);
-		settings.R = name;
+		loader.յ = new Linker(settings);
+		settings.architecture = name;
 		String chosen = ((A.B.C.B.D) loader.newElfLoader()).architecture;
-		settings.R = "armv7";
+		settings.architecture = "armv7";
 		assertEquals("cached", chosen, ((A.B.C.B.D) loader.newElfLoader()).architecture);
 		return chosen;
 	}
@@ -84,10 +84,10 @@ public class LibraryLoaderElfArmTest {
 		assertArrayEquals(new J[] { buildAttributes }, ((B) output.ଫ.ம[0]).ஷ);
 		assertEquals(0, reports.size());
 
-		settings.k = 0x04000000;
+		settings.expectedFlags = 0x04000000;
 		loader.copyArchitectureData(input, new I());
 		assertEquals(0, reports.size());
-		settings.d = true;
+		settings.checkInputFlags = true;
 		loader.copyArchitectureData(input, new I());
 		assertEquals(1, reports.size());
 		assertTrue(reports.get(0).startsWith("a.o: "));

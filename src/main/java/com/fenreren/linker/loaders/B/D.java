@@ -3,7 +3,7 @@ package com.fenreren.linker.loaders.B;
 import A.B.B.B;
 import A.B.B.J;
 
-import com.fenreren.linker.F;
+import com.fenreren.linker.Linker;
 
 import java.util.Arrays;
 
@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Symbol table generator: writes each entry into {@link #table}.
  */
 public class D {
-	public D(F linker) {
+	public D(Linker linker) {
 	}
 
 	public void generateSymbolTableEntry(J symbol) {

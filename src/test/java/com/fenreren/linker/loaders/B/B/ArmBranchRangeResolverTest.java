@@ -13,8 +13,8 @@ import A.B.C.B.B.A.O;
 import A.B.C.B.B.A.d;
 
 import com.A.E.T;
-import com.fenreren.linker.D_2;
-import com.fenreren.linker.F;
+import com.fenreren.linker.Linker;
+import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.E.Z;
 import com.fenreren.linker.loaders.LibraryLoaderElfArm;
 import com.fenreren.linker.loaders.B.L;
@@ -58,7 +58,7 @@ public class ArmBranchRangeResolverTest {
 		input.place(far, 0x4008000);
 
 		LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
-		loader.յ = new F(new D_2());
+		loader.յ = new Linker(new LinkerSettings());
 		Z resolver = loader.newRelaxGenerator();
 		resolver.A(new com.fenreren.linker.C.B(input));
 		int passes = 1;

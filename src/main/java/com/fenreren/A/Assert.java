@@ -3,8 +3,8 @@ package com.fenreren.A;
 /**
  * Assertions.
  */
-public class B {
-	public static void A(boolean condition) {
+public class Assert {
+	public static void check(boolean condition) {
 		if (!condition)
 			throw new IllegalStateException("assertion failed");
 	}

@@ -6,16 +6,16 @@ import com.A.E.c;
  * The linker: its settings, the context handed to loaders and relax generators, and where
  * reports go.
  */
-public class F {
-	public F(D_2 settings) {
+public class Linker {
+	public Linker(LinkerSettings settings) {
 		this.settings = settings;
 	}
 
-	public D_2 S() {
+	public LinkerSettings getSettings() {
 		return settings;
 	}
 
-	private final D_2 settings;
-	public c I = new c();
-	public c C = new c();
+	private final LinkerSettings settings;
+	public c context = new c();
+	public c reports = new c();
 }
