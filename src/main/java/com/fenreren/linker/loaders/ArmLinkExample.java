@@ -11,7 +11,7 @@ import A.B.B.S;
 import com.A.E.T;
 import com.fenreren.linker.Linker;
 import com.fenreren.linker.LinkerSettings;
-import com.fenreren.linker.E.Z;
+import com.fenreren.linker.E.RelaxGenerator;
 import com.fenreren.linker.loaders.B.D;
 import com.fenreren.linker.loaders.B.L;
 
@@ -58,8 +58,8 @@ public class ArmLinkExample {
 
 		System.out.printf("CPU arch %d, architecture %s%n", cpuArch, loader.getArchitecture().A());
 		printBranches("before", text);
-		Z relax = loader.newRelaxGenerator();
-		relax.A(new com.fenreren.linker.C.B(input));
+		RelaxGenerator relax = loader.newRelaxGenerator();
+		relax.prepare(new com.fenreren.linker.C.Layout(input));
 		int passes = 1;
 		while (relax.relax())
 			passes++;

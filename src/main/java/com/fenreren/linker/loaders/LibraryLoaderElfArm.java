@@ -8,7 +8,7 @@ import A.B.B.T;
 
 import com.A.E.G;
 import com.fenreren.linker.LinkerSettings;
-import com.fenreren.linker.E.Z;
+import com.fenreren.linker.E.RelaxGenerator;
 import com.fenreren.linker.Linker;
 import com.fenreren.linker.loaders.B.B.B.B;
 import com.fenreren.linker.loaders.B.B.B.C;
@@ -32,7 +32,7 @@ public class LibraryLoaderElfArm extends B_2 {
 		return getArchitecture().B();
 	}
 
-	public Z newRelaxGenerator() {
+	public RelaxGenerator newRelaxGenerator() {
 		return getArchitecture().A(յ.context);
 	}
 

@@ -10,5 +10,5 @@ public class M {
 		this.ষ = location;
 	}
 
-	public com.fenreren.linker.C.E ষ;
+	public com.fenreren.linker.C.Area ষ;
 }

@@ -7,6 +7,6 @@ import A.B.B.J;
  */
 public class P extends E {
 	public P(L layout, J symbol, E section) {
-		super(section.p().C() + symbol.ஐ);
+		super(section.getAddress().intValue() + symbol.ஐ);
 	}
 }

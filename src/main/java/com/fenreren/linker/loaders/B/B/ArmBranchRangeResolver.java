@@ -22,41 +22,41 @@ import A.B.C.B.C;
 import com.A.E.Q;
 import com.A.E.c;
 import com.A.E.e;
-import com.fenreren.linker.C.B;
-import com.fenreren.linker.E.M;
-import com.fenreren.linker.E.P;
-import com.fenreren.linker.E.S;
-import com.fenreren.linker.E.X;
+import com.fenreren.linker.C.Layout;
+import com.fenreren.linker.E.AbsoluteAddress;
+import com.fenreren.linker.E.Address;
+import com.fenreren.linker.E.RelaxGeneratorBase;
+import com.fenreren.linker.E.RelocationHandler;
 import com.fenreren.linker.loaders.B.L;
 
 /**
  * Keeps ARM and Thumb branches able to reach their targets, by rewriting
  * the BL/BLX form or by redirecting them to generated veneer entries.
  */
-public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B.A_2, C  {
+public class ArmBranchRangeResolver extends RelaxGeneratorBase implements RelocationHandler, A.B.C.B.B_2, A.B.C.B.A_2, C  {
 
 	public ArmBranchRangeResolver(c context) {
 		super();
 		this.context = context;
 	}
 	
-	public void A(B layout) {
-		super.A( layout);
+	public void prepare(Layout layout) {
+		super.prepare( layout);
 		ArmAttributeSectionVisitor visitor = new ArmAttributeSectionVisitor( this);
-		((L) (Object) layout.£()).ਣ.A(visitor);
+		((L) (Object) layout.getInput()).ਣ.A(visitor);
 	}
 
 	/*
-	 * @see {@link M#A(R)}.
+	 * @see {@link RelaxGeneratorBase#getHandler(R)}.
 	 */
-	protected X A(R r) {
+	protected RelocationHandler getHandler(R r) {
 		return this;
 	}
 	
 	/**
 	 * Visits the relocation type and tells whether a new entry has been created.
 	 */
-	public boolean B(I relocation) {
+	public boolean handle(I relocation) {
 		// The flag is reset before each visit, so it reports only on this relocation.
 		changed = false;
 		((A.B.C.B.B.A.D)relocation.ଽ).A(this);
@@ -109,7 +109,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 				setBranchKindThree(rt.π);
 			}
 			// if branch target is out of range...
-			int offset = new P(B(rt.π.ଡ଼)).N(A((A.B.B.O) rt)).C();
+			int offset = new AbsoluteAddress(addressOf(rt.π.ଡ଼)).minus(placeOf((A.B.B.O) rt)).intValue();
 			if ((offset < -( 0x00400000)) || (offset > ( 0x003fffff))) {
 				J newTarget = findOrCreateNarrowEntry( rt, false);
 				rt.π.ଡ଼ = newTarget;
@@ -202,7 +202,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 				convertToBl(rt.π);
 			}
 			// branch target is out of range...
-			int offset = new P(B(rt.π.ଡ଼)).N(A(rt)).C();
+			int offset = new AbsoluteAddress(addressOf(rt.π.ଡ଼)).minus(placeOf(rt)).intValue();
 			// A wide branch reaches -0x2000000 to 0x1ffffff, which is -32 MiB to 32 MiB - 1.
 			if ((offset < -0x02000000) || (offset > 0x01ffffff)) {
 				J newTarget = findOrCreateWideEntry(rt, false);
@@ -215,59 +215,59 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 		return true;
 	}
 
-	private boolean isThumb(com.fenreren.linker.C.E area) {
-		int abase = area.p().C();
+	private boolean isThumb(com.fenreren.linker.C.Area area) {
+		int abase = area.getAddress().intValue();
 		// An odd base address marks a Thumb target, as in an ARM interworking address.
 		return ( abase & 0x01) == 1;
 	}
 
 	protected J findOrCreateWideEntry(A.B.B.O rt, boolean toThumb) {
-		com.fenreren.linker.C.E area = targetOf(rt.π.ଡ଼);
+		com.fenreren.linker.C.Area area = targetOf(rt.π.ଡ଼);
 		// An existing entry in range is reused, so one veneer can serve many relocations.
 		com.fenreren.linker.loaders.B.B.C.E entry = findExistingEntry(area, rt, true);
 		if (entry == null) {
 			if (toThumb) {
-				entry = new com.fenreren.linker.loaders.B.B.C.B(ɼ, ɾ, littleEndian, area);
+				entry = new com.fenreren.linker.loaders.B.B.C.B(input, relocatedSection, littleEndian, area);
 			} else {
-				entry = new com.fenreren.linker.loaders.B.B.C.C(ɼ, ɾ, littleEndian, area);
+				entry = new com.fenreren.linker.loaders.B.B.C.C(input, relocatedSection, littleEndian, area);
 			}
 			appendEntry(entry);
-			new ArmSectionGenerator( ɼ, ɾ, littleEndian, context).generate( entry);
+			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).generate( entry);
 			// changed is set only when a new entry is created, which tells the caller another pass
 			// is needed.
 			pendingEntries.A( entry);
 			changed = true;
 		} else {
 			// A reused entry only needs its symbol registered in this layout.
-			new ArmSectionGenerator( ɼ, ɾ, littleEndian, context).reference( entry);
+			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).reference( entry);
 		}
 		return entry.Җ;
 	}
 	
 	protected J findOrCreateNarrowEntry(A.B.B.O rt, boolean toArm) {
-		com.fenreren.linker.C.E area = targetOf( rt.π.ଡ଼);
+		com.fenreren.linker.C.Area area = targetOf( rt.π.ଡ଼);
 		com.fenreren.linker.loaders.B.B.C.E entry = findExistingEntry(area, rt, false);
 		if (entry == null) {
 			if (toArm) {
-				entry = newPrimaryEntry( ɼ, ɾ, littleEndian, area);
+				entry = newPrimaryEntry( input, relocatedSection, littleEndian, area);
 			} else {
-				entry = newSecondaryEntry( ɼ, ɾ, littleEndian, area);
+				entry = newSecondaryEntry( input, relocatedSection, littleEndian, area);
 			}
 			appendEntry(entry);
-			new ArmSectionGenerator( ɼ, ɾ, littleEndian, context).generate( entry);
+			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).generate( entry);
 			pendingEntries.A( entry);
 			changed = true;
 		} else {
-			new ArmSectionGenerator( ɼ, ɾ, littleEndian, context).reference( entry);
+			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).reference( entry);
 		}
 		return entry.Җ;
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.E newSecondaryEntry(L layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.E sourceArea) {
+	protected com.fenreren.linker.loaders.B.B.C.E newSecondaryEntry(L layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
 		return new com.fenreren.linker.loaders.B.B.C.F( layout, pendingEntriesSection, littleEndian, sourceArea);
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.E newPrimaryEntry(L layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.E sourceArea) {
+	protected com.fenreren.linker.loaders.B.B.C.E newPrimaryEntry(L layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
 		return new com.fenreren.linker.loaders.B.B.C.D( layout, pendingEntriesSection,littleEndian, sourceArea);
 	}
 	
@@ -276,7 +276,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 	 * condition code (and a cleared H bit), unless it already has it.
 	 */
 	private void convertToBlx(I relocation) {
-		A.B.B.L elf = (A.B.B.L) ɾ;
+		A.B.B.L elf = (A.B.B.L) relocatedSection;
 		int instr = com.A.E.T.A( elf.అ, relocation.ୟ, littleEndian);
 		// bit 31-28: condition code
 		if (((instr & 0xf0000000) >>> 28) != 0xf) {
@@ -290,7 +290,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 	 * (always) condition code, if it has the 0b1111 one.
 	 */
 	private void convertToBl(I relocation) {
-		A.B.B.L elf = (A.B.B.L) ɾ;
+		A.B.B.L elf = (A.B.B.L) relocatedSection;
 		int instr = com.A.E.T.A( elf.అ, relocation.ୟ, littleEndian);
 		// bit 31-28: condition code
 		if (((instr & 0xf0000000) >>> 28) == 0xf) {
@@ -319,7 +319,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 	 * Thumb branch: 3 selects BL, 1 selects BLX.
 	 */
 	private void setBranchKind(I relocation, int kind) {
-		A.B.B.L elf = (A.B.B.L) ɾ;
+		A.B.B.L elf = (A.B.B.L) relocatedSection;
 		int  offsetWithInstruction = com.A.E.T.B( elf.అ, relocation.ୟ + 2, littleEndian);
 		// Only bits 11-12 change. For example, kind 3 sets them to 0x1800 and kind 1 sets them to
 		// 0x0800.
@@ -327,8 +327,8 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 		com.A.E.T.B( elf.అ, relocation.ୟ + 2, littleEndian, offsetWithInstruction);
 	}
 
-	private com.fenreren.linker.C.E targetOf(J jumpSymbol) {
-		return ɼ.H( jumpSymbol).ষ;
+	private com.fenreren.linker.C.Area targetOf(J jumpSymbol) {
+		return input.H( jumpSymbol).ষ;
 	}
 	
 	private int getArchVersion() {
@@ -384,7 +384,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 	/*
 	 * === Sub Graph
 	 */
-	private com.fenreren.linker.loaders.B.B.C.E findExistingEntry(com.fenreren.linker.C.E area, A.B.B.O rt, boolean isWide) {
+	private com.fenreren.linker.loaders.B.B.C.E findExistingEntry(com.fenreren.linker.C.Area area, A.B.B.O rt, boolean isWide) {
 		// pendingEntries is static, so entries created for earlier units are also candidates.
 		int count = pendingEntries.B();
 		com.fenreren.linker.loaders.B.B.C.E[]arr = new com.fenreren.linker.loaders.B.B.C.E[count];
@@ -394,7 +394,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 		for (int i = arr.length; --i >= 0 ;) {
 			com.fenreren.linker.loaders.B.B.C.E e = arr[i];
 			if ( (e.Ҙ == area) &&  (e.ғ == isWide)) {
-				int offset = symbolValue( e.ҕ, e.Җ).N(A(rt)).C();
+				int offset = symbolValue( e.ҕ, e.Җ).minus(placeOf(rt)).intValue();
 				boolean suits = true;
 				if ( e.ғ) {
 					if ((offset < -0x02000000) || (offset > 0x01ffffff)) {
@@ -414,7 +414,7 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 	}
 
 	private void appendEntry(com.fenreren.linker.loaders.B.B.C.E entry) {
-		A.B.B.L elf = ( A.B.B.L)  ɾ;
+		A.B.B.L elf = ( A.B.B.L)  relocatedSection;
 		byte[] data = elf.అ;
 		byte[] veneerSection = entry.A(littleEndian);
 		int current = data.length;
@@ -436,9 +436,9 @@ public class ArmBranchRangeResolver extends M implements X, A.B.C.B.B_2, A.B.C.B
 	}
 
 	
-	private S symbolValue(L layout, J jumpSymbol) {
-		int dest = layout.H( jumpSymbol).ষ.p().C();
-		return new P(dest);
+	private Address symbolValue(L layout, J jumpSymbol) {
+		int dest = layout.H( jumpSymbol).ষ.getAddress().intValue();
+		return new AbsoluteAddress(dest);
 	}
 
 	public boolean littleEndian = true;

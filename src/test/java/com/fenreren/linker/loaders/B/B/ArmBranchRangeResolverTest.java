@@ -15,7 +15,7 @@ import A.B.C.B.B.A.d;
 import com.A.E.T;
 import com.fenreren.linker.Linker;
 import com.fenreren.linker.LinkerSettings;
-import com.fenreren.linker.E.Z;
+import com.fenreren.linker.E.RelaxGenerator;
 import com.fenreren.linker.loaders.LibraryLoaderElfArm;
 import com.fenreren.linker.loaders.B.L;
 
@@ -59,8 +59,8 @@ public class ArmBranchRangeResolverTest {
 
 		LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
 		loader.յ = new Linker(new LinkerSettings());
-		Z resolver = loader.newRelaxGenerator();
-		resolver.A(new com.fenreren.linker.C.B(input));
+		RelaxGenerator resolver = loader.newRelaxGenerator();
+		resolver.prepare(new com.fenreren.linker.C.Layout(input));
 		int passes = 1;
 		while (resolver.relax())
 			passes++;

@@ -1,7 +1,7 @@
 package com.fenreren.linker.loaders.B.B.B;
 
 import com.A.E.c;
-import com.fenreren.linker.E.Z;
+import com.fenreren.linker.E.RelaxGenerator;
 import com.fenreren.linker.loaders.B.B.ArmBranchRangeResolver;
 
 /**
@@ -15,7 +15,7 @@ public abstract class C {
 		return new com.fenreren.linker.loaders.B.C();
 	}
 
-	public Z A(c context) {
+	public RelaxGenerator A(c context) {
 		return new ArmBranchRangeResolver(context);
 	}
 

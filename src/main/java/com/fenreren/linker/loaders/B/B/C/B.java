@@ -8,7 +8,7 @@ import com.fenreren.linker.loaders.B.L;
  * Wide veneer, ARM to Thumb.
  */
 public class B extends E {
-	public B(L layout, S section, boolean littleEndian, com.fenreren.linker.C.E area) {
+	public B(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
 		ғ = true;
 	}

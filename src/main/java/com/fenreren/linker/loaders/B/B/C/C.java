@@ -8,7 +8,7 @@ import com.fenreren.linker.loaders.B.L;
  * Wide veneer, ARM to ARM.
  */
 public class C extends E {
-	public C(L layout, S section, boolean littleEndian, com.fenreren.linker.C.E area) {
+	public C(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
 		ғ = true;
 	}

@@ -8,7 +8,7 @@ import com.fenreren.linker.loaders.B.L;
  * Narrow veneer, Thumb to ARM.
  */
 public class D extends E {
-	public D(L layout, S section, boolean littleEndian, com.fenreren.linker.C.E area) {
+	public D(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
 		ғ = false;
 	}

@@ -14,11 +14,11 @@ import com.fenreren.linker.loaders.B.L;
  * A wide entry is reached by an ARM branch, a narrow one by a Thumb BL and starts in Thumb.
  */
 public abstract class E {
-	public E(L layout, S section, boolean littleEndian, com.fenreren.linker.C.E area) {
+	public E(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		ҕ = layout;
 		Ҙ = area;
 		Җ = new J();
-		Җ.அ = ("veneer_" + Integer.toHexString(area.p().C())).toCharArray();
+		Җ.அ = ("veneer_" + Integer.toHexString(area.getAddress().intValue())).toCharArray();
 		Җ.info = 2;
 		Җ.L(section);
 	}
@@ -55,12 +55,12 @@ public abstract class E {
 			T.D(code, at, littleEndian, word);
 			at += 4;
 		}
-		T.D(code, at, littleEndian, Ҙ.p().C());
+		T.D(code, at, littleEndian, Ҙ.getAddress().intValue());
 		return code;
 	}
 
 	public J Җ;
-	public com.fenreren.linker.C.E Ҙ;
+	public com.fenreren.linker.C.Area Ҙ;
 	public boolean ғ;
 	public L ҕ;
 }

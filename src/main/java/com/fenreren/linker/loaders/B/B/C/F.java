@@ -8,7 +8,7 @@ import com.fenreren.linker.loaders.B.L;
  * Narrow veneer, Thumb to Thumb.
  */
 public class F extends E {
-	public F(L layout, S section, boolean littleEndian, com.fenreren.linker.C.E area) {
+	public F(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
 		ғ = false;
 	}

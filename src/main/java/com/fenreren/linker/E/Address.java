@@ -3,9 +3,9 @@ package com.fenreren.linker.E;
 /**
  * An address value.
  */
-public interface S {
+public interface Address {
 	/** This minus other. */
-	S N(S other);
+	Address minus(Address other);
 
-	int C();
+	int intValue();
 }

@@ -3,7 +3,7 @@ package com.fenreren.linker.E;
 /**
  * Handles the relocations of one relocation section.
  */
-public interface X {
+public interface RelocationHandler {
 	/** Handles one relocation; true when it created something new. */
-	boolean B(A.B.B.I relocation);
+	boolean handle(A.B.B.I relocation);
 }

@@ -3,12 +3,12 @@ package com.fenreren.linker.C;
 /**
  * The layout handed to a relax generator.
  */
-public class B {
-	public B(Object input) {
+public class Layout {
+	public Layout(Object input) {
 		this.input = input;
 	}
 
-	public Object £() {
+	public Object getInput() {
 		return input;
 	}
 
