@@ -3,13 +3,13 @@ package com.fenreren.linker.loaders;
 import A.B.B.J;
 
 import com.fenreren.linker.Linker;
-import com.fenreren.linker.loaders.B.D;
+import com.fenreren.linker.loaders.B.SymbolTableGenerator;
 
 /**
  * Symbol table generator that adjusts symbols whose name starts with
  * <code>__ARM_common_switch</code> before their entry is written.
  */
-public class ArmCommonSwitchFilter extends D {
+public class ArmCommonSwitchFilter extends SymbolTableGenerator {
 	
 	public ArmCommonSwitchFilter(Linker linker) {
 		super(linker);

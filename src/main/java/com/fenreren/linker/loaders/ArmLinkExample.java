@@ -12,8 +12,8 @@ import com.A.E.T;
 import com.fenreren.linker.Linker;
 import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.E.RelaxGenerator;
-import com.fenreren.linker.loaders.B.D;
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
+import com.fenreren.linker.loaders.B.SymbolTableGenerator;
 
 /**
  * Does a linker's part for one in-memory input: relaxes its branches, copies its architecture
@@ -26,7 +26,7 @@ public class ArmLinkExample {
 		LinkerSettings settings = new LinkerSettings();
 		settings.architecture = args.length > 1 ? args[1] : null;
 		LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
-		loader.յ = new Linker(settings);
+		loader.linker = new Linker(settings);
 
 		// text: ARM BL to a Thumb function, Thumb BL to an ARM function, ARM BL to a far ARM
 		// function, the Thumb function (bx lr; nop), the ARM function (bx lr)
@@ -52,7 +52,7 @@ public class ArmLinkExample {
 		A.B.B.C unit = new A.B.B.C();
 		unit.த = 0x05000000;
 		unit.ம = new S[] { text, far, relocations, symbols, attributesSection(cpuArch) };
-		L input = new L("example.o", unit);
+		InputLayout input = new InputLayout("example.o", unit);
 		input.place(text, 0x8000);
 		input.place(far, 0x8000 + 0x4000000);
 
@@ -82,7 +82,7 @@ public class ArmLinkExample {
 		for (S s : output.ଫ.ம)
 			System.out.print(" " + s.getClass().getSimpleName());
 		System.out.println();
-		D generator = (D) loader.newGenerator(D.class);
+		SymbolTableGenerator generator = (SymbolTableGenerator) loader.newGenerator(SymbolTableGenerator.class);
 		for (int i = 1; i < symbols.ஷ.length; i++)
 			generator.generateSymbolTableEntry(symbols.ஷ[i]);
 		for (J s : generator.table.ஷ)

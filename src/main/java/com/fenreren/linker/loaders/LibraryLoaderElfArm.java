@@ -14,12 +14,12 @@ import com.fenreren.linker.loaders.B.B.B.B;
 import com.fenreren.linker.loaders.B.B.B.C;
 import com.fenreren.linker.loaders.B.B.B.D;
 import com.fenreren.linker.loaders.B.B.B.E;
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class LibraryLoaderElfArm extends B_2 {
+public class LibraryLoaderElfArm extends LibraryLoader {
 	public LibraryLoaderElfArm() {
 		// Insertion order is the lookup order in getArchitecture, so the first name match wins.
 		architectures.add(new E());
@@ -28,21 +28,21 @@ public class LibraryLoaderElfArm extends B_2 {
 		architectures.add(new com.fenreren.linker.loaders.B.B.B.A_2());
 	}
 	
-	public com.fenreren.linker.loaders.B.C newRelocationResolution() {
+	public com.fenreren.linker.loaders.B.RelocationResolution newRelocationResolution() {
 		return getArchitecture().B();
 	}
 
 	public RelaxGenerator newRelaxGenerator() {
-		return getArchitecture().A(յ.context);
+		return getArchitecture().A(linker.context);
 	}
 
 	public A.B.C.E newElfLoader() {
 		C arch = getArchitecture();
-		return new A.B.C.B.D(arch.A(), յ.context, յ.reports);
+		return new A.B.C.B.D(arch.A(), linker.context, linker.reports);
 	}
 	
 	/**
-	 * @see B_2#getSpecificRelocationCode(int)
+	 * @see LibraryLoader#getSpecificRelocationCode(int)
 	 */
 	public int getSpecificRelocationCode(int genericRelocationCode) {
 		// Generic codes 0, 1 and 2 map to specific codes 0, 2 and 3; any other code gives -1.
@@ -59,7 +59,7 @@ public class LibraryLoaderElfArm extends B_2 {
 	}
 	
 	/**
-	 * @see B_2#getGenericRelocationCode(int)
+	 * @see LibraryLoader#getGenericRelocationCode(int)
 	 */
 	public int getGenericRelocationCode(int specificRelocationCode)
 	{
@@ -86,7 +86,7 @@ public class LibraryLoaderElfArm extends B_2 {
 		if (architecture != null)
 			return architecture;
 		
-		String specificArchitecture = յ.getSettings().architecture;
+		String specificArchitecture = linker.getSettings().architecture;
 		
 		// With no architecture named, a fresh E is used rather than the E held in architectures.
 		if (specificArchitecture == null) {
@@ -106,16 +106,16 @@ public class LibraryLoaderElfArm extends B_2 {
 		return architecture;
 	}
 	
-	public void copyArchitectureData(L input, I output) {
-		T inputAttributes = input.ਣ;
+	public void copyArchitectureData(InputLayout input, I output) {
+		T inputAttributes = input.unit;
 		int inFlags = inputAttributes.த;
-		LinkerSettings settings = յ.getSettings();
+		LinkerSettings settings = linker.getSettings();
 		// A mismatch is only reported; the input flags are still copied to the output below.
 		if (settings.checkInputFlags
 				&& (inFlags != settings.expectedFlags))
 		{
 			// report mismatching flags
-			յ.reports.A(input.Ô(),
+			linker.reports.A(input.getName(),
 					new com.fenreren.linker.D.Messages().flagsMismatch(inFlags, settings.expectedFlags));
 		}
 		output.ଫ.த = inFlags;
@@ -153,12 +153,12 @@ public class LibraryLoaderElfArm extends B_2 {
 	 * Copies the '$' prefixed symbols of the input symbol's section to the
 	 * output symbol's section, and transfers flag bit 1 to the output symbol.
 	 */
-	public void copyArchitectureData(L input, I output, J is, J os) {
+	public void copyArchitectureData(InputLayout input, I output, J is, J os) {
 		S iss = is.ஓ;
 		if (iss != null) {
 			S oss = os.ஓ;
 			com.fenreren.A.Assert.check( oss != null);
-			A.B.B.B st = input.Ù();
+			A.B.B.B st = input.getSymbolTable();
 			if (st != null) {
 				J symTab[] = st.ஷ;
 				// The pre-increment starts at index 1, so entry 0 is skipped.
@@ -199,7 +199,7 @@ public class LibraryLoaderElfArm extends B_2 {
 	/**
 	 * Filters __ARM_common_switch symbols.
 	 */
-	protected com.fenreren.linker.loaders.B.D B(Linker linker) {
+	protected com.fenreren.linker.loaders.B.SymbolTableGenerator newSymbolTableGenerator(Linker linker) {
 		return new ArmCommonSwitchFilter(linker);
 	}
 	

@@ -13,8 +13,8 @@ import A.B.B.S;
 import com.fenreren.linker.Linker;
 import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.loaders.B.B.ArmBranchRangeResolver;
-import com.fenreren.linker.loaders.B.D;
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
+import com.fenreren.linker.loaders.B.SymbolTableGenerator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public class LibraryLoaderElfArmTest {
 	List<String> reports = new ArrayList<>();
 	LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
 	{
-		loader.յ = new Linker(settings);
-		loader.յ.reports = new com.A.E.c() {
+		loader.linker = new Linker(settings);
+		loader.linker.reports = new com.A.E.c() {
 			public void A(String where, String message) {
 				reports.add(where + ": " + message);
 			}
@@ -36,7 +36,7 @@ public class LibraryLoaderElfArmTest {
 
 	String architecture(String name) {
 		LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
-		loader.յ = new Linker(settings);
+		loader.linker = new Linker(settings);
 		settings.architecture = name;
 		String chosen = ((A.B.C.B.D) loader.newElfLoader()).architecture;
 		settings.architecture = "armv7";
@@ -74,7 +74,7 @@ public class LibraryLoaderElfArmTest {
 		A.B.B.C unit = new A.B.B.C();
 		unit.த = 0x05000000;
 		unit.ம = new S[] { symbols, other, attributes };
-		L input = new L("a.o", unit);
+		InputLayout input = new InputLayout("a.o", unit);
 
 		I output = new I();
 		loader.copyArchitectureData(input, output);
@@ -105,7 +105,7 @@ public class LibraryLoaderElfArmTest {
 		J out = symbol("f", outText, 0, 0x12);
 
 		I output = new I();
-		loader.copyArchitectureData(new L("a.o", unit), output, symbols.ஷ[4], out);
+		loader.copyArchitectureData(new InputLayout("a.o", unit), output, symbols.ஷ[4], out);
 		J[] copied = ((B) output.ଫ.ம[0]).ஷ;
 		assertEquals(1, copied.length);
 		assertNotSame(thumb, copied[0]);
@@ -116,7 +116,7 @@ public class LibraryLoaderElfArmTest {
 
 	@Test
 	public void makesGlobalCommonSwitchSymbolsWeak() {
-		D generator = (D) loader.newGenerator(D.class);
+		SymbolTableGenerator generator = (SymbolTableGenerator) loader.newGenerator(SymbolTableGenerator.class);
 		J global = symbol("__ARM_common_switch8", null, 0, 0x12);
 		J local = symbol("__ARM_common_switch4", null, 0, 0x02);
 		generator.generateSymbolTableEntry(global);

@@ -27,7 +27,7 @@ import com.fenreren.linker.E.AbsoluteAddress;
 import com.fenreren.linker.E.Address;
 import com.fenreren.linker.E.RelaxGeneratorBase;
 import com.fenreren.linker.E.RelocationHandler;
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
 
 /**
  * Keeps ARM and Thumb branches able to reach their targets, by rewriting
@@ -43,7 +43,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	public void prepare(Layout layout) {
 		super.prepare( layout);
 		ArmAttributeSectionVisitor visitor = new ArmAttributeSectionVisitor( this);
-		((L) (Object) layout.getInput()).ਣ.A(visitor);
+		((InputLayout) (Object) layout.getInput()).unit.A(visitor);
 	}
 
 	/*
@@ -263,11 +263,11 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		return entry.Җ;
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.E newSecondaryEntry(L layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
+	protected com.fenreren.linker.loaders.B.B.C.E newSecondaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
 		return new com.fenreren.linker.loaders.B.B.C.F( layout, pendingEntriesSection, littleEndian, sourceArea);
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.E newPrimaryEntry(L layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
+	protected com.fenreren.linker.loaders.B.B.C.E newPrimaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
 		return new com.fenreren.linker.loaders.B.B.C.D( layout, pendingEntriesSection,littleEndian, sourceArea);
 	}
 	
@@ -328,7 +328,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	}
 
 	private com.fenreren.linker.C.Area targetOf(J jumpSymbol) {
-		return input.H( jumpSymbol).ষ;
+		return input.getLocation( jumpSymbol).area;
 	}
 	
 	private int getArchVersion() {
@@ -436,8 +436,8 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	}
 
 	
-	private Address symbolValue(L layout, J jumpSymbol) {
-		int dest = layout.H( jumpSymbol).ষ.getAddress().intValue();
+	private Address symbolValue(InputLayout layout, J jumpSymbol) {
+		int dest = layout.getLocation( jumpSymbol).area.getAddress().intValue();
 		return new AbsoluteAddress(dest);
 	}
 

@@ -13,9 +13,9 @@ import A.B.B.R;
 import A.B.B.S;
 
 import com.A.E.c;
-import com.fenreren.linker.loaders.B.L;
-import com.fenreren.linker.loaders.B.M;
-import com.fenreren.linker.loaders.B.P;
+import com.fenreren.linker.loaders.B.InputLayout;
+import com.fenreren.linker.loaders.B.SymbolArea;
+import com.fenreren.linker.loaders.B.SymbolLocation;
 
 /**
  * Adds the relocations and symbols of a new entry to the unit being linked
@@ -24,7 +24,7 @@ import com.fenreren.linker.loaders.B.P;
  */
 public class ArmSectionGenerator implements A.B.B_2 {
 	
-	public ArmSectionGenerator( L layout,  S pendingEntriesSection, boolean littleEndian, c context) {
+	public ArmSectionGenerator( InputLayout layout,  S pendingEntriesSection, boolean littleEndian, c context) {
 		this.layout = layout;  
 		this.targetSection = pendingEntriesSection;
 		this.littleEndian = littleEndian;
@@ -37,13 +37,13 @@ public class ArmSectionGenerator implements A.B.B_2 {
 	public void generate( com.fenreren.linker.loaders.B.B.C.E entry) {
 		this.entry = entry;
 		mode = MODE_GENERATE;
-		layout.ਣ.A( this);
+		layout.unit.A( this);
 	}
 	
 	public void reference( com.fenreren.linker.loaders.B.B.C.E entry) {
 		this.entry = entry;
 		mode = MODE_REFERENCE;
-		layout.ਣ.A( this);
+		layout.unit.A( this);
 	}
 
 	/**
@@ -91,8 +91,8 @@ public class ArmSectionGenerator implements A.B.B_2 {
 				// recorded in symbolMap for later reuse.
 				for (int i = -1; ++i < declaration.length;) {
 					J s = declaration[i];
-					P jump = new P( layout, s, layout.E( targetSection));
-					layout.A( s, new M(s, jump));
+					SymbolArea jump = new SymbolArea( layout, s, layout.getArea( targetSection));
+					layout.setLocation( s, new SymbolLocation(s, jump));
 					if (i == 0) {
 						ArmBranchRangeResolver.symbolMap.A( entry.Җ, jump);
 					}
@@ -111,8 +111,8 @@ public class ArmSectionGenerator implements A.B.B_2 {
 				}
 			}
 			if (!found) {
-				com.fenreren.linker.loaders.B.E e = (com.fenreren.linker.loaders.B.E) ArmBranchRangeResolver.symbolMap.A( entry.Җ);
-				layout.A( entry.Җ, new M( entry.Җ, e));
+				com.fenreren.linker.loaders.B.PlacedArea e = (com.fenreren.linker.loaders.B.PlacedArea) ArmBranchRangeResolver.symbolMap.A( entry.Җ);
+				layout.setLocation( entry.Җ, new SymbolLocation( entry.Җ, e));
 			}
 		}
 	}
@@ -158,7 +158,7 @@ public class ArmSectionGenerator implements A.B.B_2 {
 	 */
 	public S targetSection;
 	
-	public L  layout;
+	public InputLayout  layout;
 	
 	public boolean littleEndian;
 	

@@ -17,7 +17,7 @@ import com.fenreren.linker.Linker;
 import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.E.RelaxGenerator;
 import com.fenreren.linker.loaders.LibraryLoaderElfArm;
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
 
 import org.junit.Test;
 
@@ -53,12 +53,12 @@ public class ArmBranchRangeResolverTest {
 		}
 		A.B.B.C unit = new A.B.B.C();
 		unit.ம = new S[] { text, far, relocations, symbols, attributesSection(cpuArch) };
-		L input = new L("a.o", unit);
+		InputLayout input = new InputLayout("a.o", unit);
 		input.place(text, 0x8000);
 		input.place(far, 0x4008000);
 
 		LibraryLoaderElfArm loader = new LibraryLoaderElfArm();
-		loader.յ = new Linker(new LinkerSettings());
+		loader.linker = new Linker(new LinkerSettings());
 		RelaxGenerator resolver = loader.newRelaxGenerator();
 		resolver.prepare(new com.fenreren.linker.C.Layout(input));
 		int passes = 1;

@@ -11,8 +11,8 @@ public abstract class C {
 	/** Its name. */
 	public abstract String A();
 
-	public com.fenreren.linker.loaders.B.C B() {
-		return new com.fenreren.linker.loaders.B.C();
+	public com.fenreren.linker.loaders.B.RelocationResolution B() {
+		return new com.fenreren.linker.loaders.B.RelocationResolution();
 	}
 
 	public RelaxGenerator A(c context) {

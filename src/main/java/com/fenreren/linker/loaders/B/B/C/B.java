@@ -2,13 +2,13 @@ package com.fenreren.linker.loaders.B.B.C;
 
 import A.B.B.S;
 
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
 
 /**
  * Wide veneer, ARM to Thumb.
  */
 public class B extends E {
-	public B(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+	public B(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
 		ғ = true;
 	}

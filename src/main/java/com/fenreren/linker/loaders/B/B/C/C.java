@@ -2,13 +2,13 @@ package com.fenreren.linker.loaders.B.B.C;
 
 import A.B.B.S;
 
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
 
 /**
  * Wide veneer, ARM to ARM.
  */
 public class C extends E {
-	public C(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+	public C(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
 		ғ = true;
 	}

@@ -2,13 +2,13 @@ package com.fenreren.linker.loaders.B.B.C;
 
 import A.B.B.S;
 
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
 
 /**
  * Narrow veneer, Thumb to ARM.
  */
 public class D extends E {
-	public D(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+	public D(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
 		ғ = false;
 	}

@@ -7,14 +7,14 @@ import A.B.B.S;
 
 import com.A.E.T;
 import com.A.E.c;
-import com.fenreren.linker.loaders.B.L;
+import com.fenreren.linker.loaders.B.InputLayout;
 
 /**
  * A veneer entry: code that reaches an area a branch cannot, and its own local function symbol.
  * A wide entry is reached by an ARM branch, a narrow one by a Thumb BL and starts in Thumb.
  */
 public abstract class E {
-	public E(L layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+	public E(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		ҕ = layout;
 		Ҙ = area;
 		Җ = new J();
@@ -36,7 +36,7 @@ public abstract class E {
 		return new I[0];
 	}
 
-	public J[] A(L layout, c context) {
+	public J[] A(InputLayout layout, c context) {
 		return new J[] { Җ };
 	}
 
@@ -62,5 +62,5 @@ public abstract class E {
 	public J Җ;
 	public com.fenreren.linker.C.Area Ҙ;
 	public boolean ғ;
-	public L ҕ;
+	public InputLayout ҕ;
 }

@@ -10,19 +10,19 @@ import java.util.HashMap;
 /**
  * One loaded input: its unit, where its sections are placed and where its symbols are.
  */
-public class L {
-	public L(String name, T unit) {
+public class InputLayout {
+	public InputLayout(String name, T unit) {
 		this.name = name;
-		this.ਣ = unit;
+		this.unit = unit;
 	}
 
-	public String Ô() {
+	public String getName() {
 		return name;
 	}
 
 	/** The first symbol table, or null. */
-	public B Ù() {
-		for (S s : ਣ.ம) {
+	public B getSymbolTable() {
+		for (S s : unit.ம) {
 			if (s instanceof B)
 				return (B) s;
 		}
@@ -31,24 +31,24 @@ public class L {
 
 	/** Places the section at the address. */
 	public void place(S section, int address) {
-		areas.put(section, new E(address));
+		areas.put(section, new PlacedArea(address));
 	}
 
-	public E E(S section) {
+	public PlacedArea getArea(S section) {
 		return areas.get(section);
 	}
 
-	public void A(J symbol, M location) {
+	public void setLocation(J symbol, SymbolLocation location) {
 		symbols.put(symbol, location);
 	}
 
 	/** Where the symbol is; a symbol never recorded is in its own section. */
-	public M H(J s) {
-		return symbols.computeIfAbsent(s, k -> new M(s, new P(this, s, E(s.ஓ))));
+	public SymbolLocation getLocation(J s) {
+		return symbols.computeIfAbsent(s, k -> new SymbolLocation(s, new SymbolArea(this, s, getArea(s.ஓ))));
 	}
 
-	public T ਣ;
+	public T unit;
 	private final String name;
-	private final HashMap<S, E> areas = new HashMap<>();
-	private final HashMap<J, M> symbols = new HashMap<>();
+	private final HashMap<S, PlacedArea> areas = new HashMap<>();
+	private final HashMap<J, SymbolLocation> symbols = new HashMap<>();
 }

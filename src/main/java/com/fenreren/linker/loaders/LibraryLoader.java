@@ -1,12 +1,12 @@
 package com.fenreren.linker.loaders;
 
 import com.fenreren.linker.Linker;
-import com.fenreren.linker.loaders.B.D;
+import com.fenreren.linker.loaders.B.SymbolTableGenerator;
 
 /**
  * Base of library loaders.
  */
-public abstract class B_2 {
+public abstract class LibraryLoader {
 	/**
 	 * Maps a generic relocation code to this target's code, or -1.
 	 */
@@ -20,17 +20,17 @@ public abstract class B_2 {
 	/**
 	 * The symbol table generator.
 	 */
-	protected D B(Linker linker) {
-		return new D(linker);
+	protected SymbolTableGenerator newSymbolTableGenerator(Linker linker) {
+		return new SymbolTableGenerator(linker);
 	}
 
 	/**
 	 * A generator of the class asked for, or null.
 	 */
 	public Object newGenerator(Class clazz) {
-		return clazz == D.class ? B(յ) : null;
+		return clazz == SymbolTableGenerator.class ? newSymbolTableGenerator(linker) : null;
 	}
 
 	/** The linker, set by it. */
-	public Linker յ;
+	public Linker linker;
 }

@@ -3,5 +3,5 @@ package com.fenreren.linker.loaders.B;
 /**
  * The relocation resolution of an architecture.
  */
-public class C {
+public class RelocationResolution {
 }

@@ -3,8 +3,8 @@ package com.fenreren.linker.loaders.B;
 /**
  * The placed area of an input section.
  */
-public class E extends com.fenreren.linker.C.Area {
-	public E(int address) {
+public class PlacedArea extends com.fenreren.linker.C.Area {
+	public PlacedArea(int address) {
 		this.address = address;
 	}
 

@@ -5,8 +5,8 @@ import A.B.B.J;
 /**
  * Where a symbol is: its section's address plus its value.
  */
-public class P extends E {
-	public P(L layout, J symbol, E section) {
+public class SymbolArea extends PlacedArea {
+	public SymbolArea(InputLayout layout, J symbol, PlacedArea section) {
 		super(section.getAddress().intValue() + symbol.ஐ);
 	}
 }

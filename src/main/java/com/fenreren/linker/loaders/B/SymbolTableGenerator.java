@@ -10,8 +10,8 @@ import java.util.Arrays;
 /**
  * Symbol table generator: writes each entry into {@link #table}.
  */
-public class D {
-	public D(Linker linker) {
+public class SymbolTableGenerator {
+	public SymbolTableGenerator(Linker linker) {
 	}
 
 	public void generateSymbolTableEntry(J symbol) {
