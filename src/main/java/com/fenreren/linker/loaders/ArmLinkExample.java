@@ -56,7 +56,7 @@ public class ArmLinkExample {
 		input.place(text, 0x8000);
 		input.place(far, 0x8000 + 0x4000000);
 
-		System.out.printf("CPU arch %d, architecture %s%n", cpuArch, loader.getArchitecture().A());
+		System.out.printf("CPU arch %d, architecture %s%n", cpuArch, loader.getArchitecture().getName());
 		printBranches("before", text);
 		RelaxGenerator relax = loader.newRelaxGenerator();
 		relax.prepare(new com.fenreren.linker.C.Layout(input));

@@ -10,10 +10,10 @@ import com.A.E.G;
 import com.fenreren.linker.LinkerSettings;
 import com.fenreren.linker.E.RelaxGenerator;
 import com.fenreren.linker.Linker;
-import com.fenreren.linker.loaders.B.B.B.B;
-import com.fenreren.linker.loaders.B.B.B.C;
-import com.fenreren.linker.loaders.B.B.B.D;
-import com.fenreren.linker.loaders.B.B.B.E;
+import com.fenreren.linker.loaders.B.B.B.ArmV4T;
+import com.fenreren.linker.loaders.B.B.B.ArmV5TE;
+import com.fenreren.linker.loaders.B.B.B.ArmV6;
+import com.fenreren.linker.loaders.B.B.B.Architecture;
 import com.fenreren.linker.loaders.B.InputLayout;
 
 import java.util.ArrayList;
@@ -22,23 +22,23 @@ import java.util.Collection;
 public class LibraryLoaderElfArm extends LibraryLoader {
 	public LibraryLoaderElfArm() {
 		// Insertion order is the lookup order in getArchitecture, so the first name match wins.
-		architectures.add(new E());
-		architectures.add(new D());
-		architectures.add(new B());
-		architectures.add(new com.fenreren.linker.loaders.B.B.B.A_2());
+		architectures.add(new ArmV4T());
+		architectures.add(new ArmV5TE());
+		architectures.add(new ArmV6());
+		architectures.add(new com.fenreren.linker.loaders.B.B.B.ArmV7());
 	}
 	
 	public com.fenreren.linker.loaders.B.RelocationResolution newRelocationResolution() {
-		return getArchitecture().B();
+		return getArchitecture().newRelocationResolution();
 	}
 
 	public RelaxGenerator newRelaxGenerator() {
-		return getArchitecture().A(linker.context);
+		return getArchitecture().newRelaxGenerator(linker.context);
 	}
 
 	public A.B.C.E newElfLoader() {
-		C arch = getArchitecture();
-		return new A.B.C.B.D(arch.A(), linker.context, linker.reports);
+		Architecture arch = getArchitecture();
+		return new A.B.C.B.D(arch.getName(), linker.context, linker.reports);
 	}
 	
 	/**
@@ -80,7 +80,7 @@ public class LibraryLoaderElfArm extends LibraryLoader {
 	 * Returns the architecture named in the settings, or a default one if none
 	 * is named or none matches. The choice is cached.
 	 */
-	protected C getArchitecture() {
+	protected Architecture getArchitecture() {
 		// The first result is cached, so a later change to the settings has no effect on this
 		// loader.
 		if (architecture != null)
@@ -88,21 +88,22 @@ public class LibraryLoaderElfArm extends LibraryLoader {
 		
 		String specificArchitecture = linker.getSettings().architecture;
 		
-		// With no architecture named, a fresh E is used rather than the E held in architectures.
+		// With no architecture named, a fresh ArmV4T is used rather than the ArmV4T held in
+		// architectures.
 		if (specificArchitecture == null) {
-			architecture = new E();
+			architecture = new ArmV4T();
 			return architecture;
 		}
 		
-		for (C currentArch : architectures) {
-			if (specificArchitecture.equalsIgnoreCase(currentArch.A())) {
+		for (Architecture currentArch : architectures) {
+			if (specificArchitecture.equalsIgnoreCase(currentArch.getName())) {
 				architecture = currentArch;
 				return architecture;
 			}
 		}
 		
-		// An unknown name silently falls back to E instead of failing.
-		architecture = new E();
+		// An unknown name silently falls back to ArmV4T instead of failing.
+		architecture = new ArmV4T();
 		return architecture;
 	}
 	
@@ -209,9 +210,9 @@ public class LibraryLoaderElfArm extends LibraryLoader {
 		if (generator != null)
 			return generator;
 		
-		return getArchitecture().A(clazz);
+		return getArchitecture().newGenerator(clazz);
 	}	
 	
-	Collection<C> architectures = new ArrayList<C>();
-	C			architecture;
+	Collection<Architecture> architectures = new ArrayList<Architecture>();
+	Architecture			architecture;
 }

@@ -91,7 +91,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		if (!isThumb(targetOf(rt.π.ଡ଼))) {
 			// if target is ARM mode
 			if (!isAllowedTarget(rt.π.ଡ଼)) {
-				throw new com.fenreren.linker.loaders.B.B.A.A_2().M(rt.π.ଡ଼.அ);
+				throw new com.fenreren.linker.loaders.B.B.A.BranchErrors().unreachableTarget(rt.π.ଡ଼.அ);
 			}
 			// mapArchVersion gives 2 or more for CPU architecture values 3 to 12.
 			if (getArchVersion() >= 2) {
@@ -187,7 +187,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		if (isThumb(targetOf(rt.π.ଡ଼))) {
 			// in Thumb mode
 			if (!isAllowedTarget(rt.π.ଡ଼)) {
-				throw new com.fenreren.linker.loaders.B.B.A.A_2().M(rt.π.ଡ଼.அ);
+				throw new com.fenreren.linker.loaders.B.B.A.BranchErrors().unreachableTarget(rt.π.ଡ଼.அ);
 			}
 			// Only the d relocation may take the BLX form; the others always go through a veneer.
 			if (canUseBlx && (getArchVersion() >= 2)) {
@@ -224,12 +224,12 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	protected J findOrCreateWideEntry(A.B.B.O rt, boolean toThumb) {
 		com.fenreren.linker.C.Area area = targetOf(rt.π.ଡ଼);
 		// An existing entry in range is reused, so one veneer can serve many relocations.
-		com.fenreren.linker.loaders.B.B.C.E entry = findExistingEntry(area, rt, true);
+		com.fenreren.linker.loaders.B.B.C.VeneerEntry entry = findExistingEntry(area, rt, true);
 		if (entry == null) {
 			if (toThumb) {
-				entry = new com.fenreren.linker.loaders.B.B.C.B(input, relocatedSection, littleEndian, area);
+				entry = new com.fenreren.linker.loaders.B.B.C.ArmToThumbVeneer(input, relocatedSection, littleEndian, area);
 			} else {
-				entry = new com.fenreren.linker.loaders.B.B.C.C(input, relocatedSection, littleEndian, area);
+				entry = new com.fenreren.linker.loaders.B.B.C.ArmToArmVeneer(input, relocatedSection, littleEndian, area);
 			}
 			appendEntry(entry);
 			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).generate( entry);
@@ -241,12 +241,12 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 			// A reused entry only needs its symbol registered in this layout.
 			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).reference( entry);
 		}
-		return entry.Җ;
+		return entry.symbol;
 	}
 	
 	protected J findOrCreateNarrowEntry(A.B.B.O rt, boolean toArm) {
 		com.fenreren.linker.C.Area area = targetOf( rt.π.ଡ଼);
-		com.fenreren.linker.loaders.B.B.C.E entry = findExistingEntry(area, rt, false);
+		com.fenreren.linker.loaders.B.B.C.VeneerEntry entry = findExistingEntry(area, rt, false);
 		if (entry == null) {
 			if (toArm) {
 				entry = newPrimaryEntry( input, relocatedSection, littleEndian, area);
@@ -260,15 +260,15 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		} else {
 			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).reference( entry);
 		}
-		return entry.Җ;
+		return entry.symbol;
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.E newSecondaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
-		return new com.fenreren.linker.loaders.B.B.C.F( layout, pendingEntriesSection, littleEndian, sourceArea);
+	protected com.fenreren.linker.loaders.B.B.C.VeneerEntry newSecondaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
+		return new com.fenreren.linker.loaders.B.B.C.ThumbToThumbVeneer( layout, pendingEntriesSection, littleEndian, sourceArea);
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.E newPrimaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
-		return new com.fenreren.linker.loaders.B.B.C.D( layout, pendingEntriesSection,littleEndian, sourceArea);
+	protected com.fenreren.linker.loaders.B.B.C.VeneerEntry newPrimaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
+		return new com.fenreren.linker.loaders.B.B.C.ThumbToArmVeneer( layout, pendingEntriesSection,littleEndian, sourceArea);
 	}
 	
 	/**
@@ -384,19 +384,19 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	/*
 	 * === Sub Graph
 	 */
-	private com.fenreren.linker.loaders.B.B.C.E findExistingEntry(com.fenreren.linker.C.Area area, A.B.B.O rt, boolean isWide) {
+	private com.fenreren.linker.loaders.B.B.C.VeneerEntry findExistingEntry(com.fenreren.linker.C.Area area, A.B.B.O rt, boolean isWide) {
 		// pendingEntries is static, so entries created for earlier units are also candidates.
 		int count = pendingEntries.B();
-		com.fenreren.linker.loaders.B.B.C.E[]arr = new com.fenreren.linker.loaders.B.B.C.E[count];
+		com.fenreren.linker.loaders.B.B.C.VeneerEntry[]arr = new com.fenreren.linker.loaders.B.B.C.VeneerEntry[count];
 		pendingEntries.B(arr);
 		// The search goes from the newest entry back, and the first one in range for its width
 		// wins.
 		for (int i = arr.length; --i >= 0 ;) {
-			com.fenreren.linker.loaders.B.B.C.E e = arr[i];
-			if ( (e.Ҙ == area) &&  (e.ғ == isWide)) {
-				int offset = symbolValue( e.ҕ, e.Җ).minus(placeOf(rt)).intValue();
+			com.fenreren.linker.loaders.B.B.C.VeneerEntry e = arr[i];
+			if ( (e.target == area) &&  (e.wide == isWide)) {
+				int offset = symbolValue( e.layout, e.symbol).minus(placeOf(rt)).intValue();
 				boolean suits = true;
-				if ( e.ғ) {
+				if ( e.wide) {
 					if ((offset < -0x02000000) || (offset > 0x01ffffff)) {
 						suits = false;
 					}
@@ -413,10 +413,10 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		return null;
 	}
 
-	private void appendEntry(com.fenreren.linker.loaders.B.B.C.E entry) {
+	private void appendEntry(com.fenreren.linker.loaders.B.B.C.VeneerEntry entry) {
 		A.B.B.L elf = ( A.B.B.L)  relocatedSection;
 		byte[] data = elf.అ;
-		byte[] veneerSection = entry.A(littleEndian);
+		byte[] veneerSection = entry.getCode(littleEndian);
 		int current = data.length;
 		int length = veneerSection.length;
 		// keep the entry 4 bytes aligned
@@ -432,7 +432,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		System.arraycopy( veneerSection, 0, newData, current, veneerSection.length);
 		elf.అ = newData;
 		// The entry records its offset after the padding, not the old data length.
-		entry.H(current);
+		entry.setOffset(current);
 	}
 
 	

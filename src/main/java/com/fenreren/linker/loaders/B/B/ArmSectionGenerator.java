@@ -34,13 +34,13 @@ public class ArmSectionGenerator implements A.B.B_2 {
 	/**
 	 * Setting mode before the visit is what selects the branch taken in the generate methods.
 	 */
-	public void generate( com.fenreren.linker.loaders.B.B.C.E entry) {
+	public void generate( com.fenreren.linker.loaders.B.B.C.VeneerEntry entry) {
 		this.entry = entry;
 		mode = MODE_GENERATE;
 		layout.unit.A( this);
 	}
 	
-	public void reference( com.fenreren.linker.loaders.B.B.C.E entry) {
+	public void reference( com.fenreren.linker.loaders.B.B.C.VeneerEntry entry) {
 		this.entry = entry;
 		mode = MODE_REFERENCE;
 		layout.unit.A( this);
@@ -67,7 +67,7 @@ public class ArmSectionGenerator implements A.B.B_2 {
 			return;
 		}
 		if (mode == MODE_GENERATE) {
-			I[] pending = entry.B( rs);
+			I[] pending = entry.getRelocations( rs);
 			if (pending.length > 0) {
 				I[] current = rs.వ;
 				I[] aggregate = new I[current.length + pending.length];
@@ -80,7 +80,7 @@ public class ArmSectionGenerator implements A.B.B_2 {
 	
 	public void generateSymbolTableSection(B section) {
 		if (mode == MODE_GENERATE) {
-			J[] declaration = entry.A( layout, context);
+			J[] declaration = entry.getSymbols( layout, context);
 			if (declaration.length > 0) {
 				J[] content = section.ஷ;
 				J[] aggregation = new J[content.length + declaration.length];
@@ -94,7 +94,7 @@ public class ArmSectionGenerator implements A.B.B_2 {
 					SymbolArea jump = new SymbolArea( layout, s, layout.getArea( targetSection));
 					layout.setLocation( s, new SymbolLocation(s, jump));
 					if (i == 0) {
-						ArmBranchRangeResolver.symbolMap.A( entry.Җ, jump);
+						ArmBranchRangeResolver.symbolMap.A( entry.symbol, jump);
 					}
 				}
 			}
@@ -105,14 +105,14 @@ public class ArmSectionGenerator implements A.B.B_2 {
 			// A symbol already in this table needs no registration; otherwise the location stored
 			// when it was generated is reused.
 			for (int i = content.length; --i >= 0;) {
-				if (content[i] == entry.Җ) {
+				if (content[i] == entry.symbol) {
 					found = true;
 					break;
 				}
 			}
 			if (!found) {
-				com.fenreren.linker.loaders.B.PlacedArea e = (com.fenreren.linker.loaders.B.PlacedArea) ArmBranchRangeResolver.symbolMap.A( entry.Җ);
-				layout.setLocation( entry.Җ, new SymbolLocation( entry.Җ, e));
+				com.fenreren.linker.loaders.B.PlacedArea e = (com.fenreren.linker.loaders.B.PlacedArea) ArmBranchRangeResolver.symbolMap.A( entry.symbol);
+				layout.setLocation( entry.symbol, new SymbolLocation( entry.symbol, e));
 			}
 		}
 	}
@@ -162,7 +162,7 @@ public class ArmSectionGenerator implements A.B.B_2 {
 	
 	public boolean littleEndian;
 	
-	public com.fenreren.linker.loaders.B.B.C.E entry;
+	public com.fenreren.linker.loaders.B.B.C.VeneerEntry entry;
 	
 	public int mode;
 	public static final int MODE_GENERATE = 0;

@@ -3,8 +3,8 @@ package com.fenreren.linker.loaders.B.B.B;
 /**
  * armv5te.
  */
-public class D extends C {
-	public String A() {
+public class ArmV5TE extends Architecture {
+	public String getName() {
 		return "armv5te";
 	}
 }

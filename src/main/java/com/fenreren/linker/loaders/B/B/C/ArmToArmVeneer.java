@@ -7,13 +7,13 @@ import com.fenreren.linker.loaders.B.InputLayout;
 /**
  * Wide veneer, ARM to ARM.
  */
-public class C extends E {
-	public C(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+public class ArmToArmVeneer extends VeneerEntry {
+	public ArmToArmVeneer(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
-		ғ = true;
+		wide = true;
 	}
 
-	public byte[] A(boolean littleEndian) {
+	public byte[] getCode(boolean littleEndian) {
 		// ldr pc, [pc, #-4]
 		return code(littleEndian, 0xe51ff004);
 	}

@@ -3,8 +3,8 @@ package com.fenreren.linker.loaders.B.B.B;
 /**
  * armv6.
  */
-public class B extends C {
-	public String A() {
+public class ArmV6 extends Architecture {
+	public String getName() {
 		return "armv6";
 	}
 }

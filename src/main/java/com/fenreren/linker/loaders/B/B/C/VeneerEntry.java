@@ -13,31 +13,31 @@ import com.fenreren.linker.loaders.B.InputLayout;
  * A veneer entry: code that reaches an area a branch cannot, and its own local function symbol.
  * A wide entry is reached by an ARM branch, a narrow one by a Thumb BL and starts in Thumb.
  */
-public abstract class E {
-	public E(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
-		ҕ = layout;
-		Ҙ = area;
-		Җ = new J();
-		Җ.அ = ("veneer_" + Integer.toHexString(area.getAddress().intValue())).toCharArray();
-		Җ.info = 2;
-		Җ.L(section);
+public abstract class VeneerEntry {
+	public VeneerEntry(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+		this.layout = layout;
+		target = area;
+		symbol = new J();
+		symbol.அ = ("veneer_" + Integer.toHexString(area.getAddress().intValue())).toCharArray();
+		symbol.info = 2;
+		symbol.L(section);
 	}
 
 	/** Its code. */
-	public abstract byte[] A(boolean littleEndian);
+	public abstract byte[] getCode(boolean littleEndian);
 
 	/** Places it at the offset of its section. */
-	public void H(int offset) {
-		Җ.ஐ = ғ ? offset : offset + 1;
+	public void setOffset(int offset) {
+		symbol.ஐ = wide ? offset : offset + 1;
 	}
 
 	/** Its code is position-independent: no relocation. */
-	public I[] B(R relocations) {
+	public I[] getRelocations(R relocations) {
 		return new I[0];
 	}
 
-	public J[] A(InputLayout layout, c context) {
-		return new J[] { Җ };
+	public J[] getSymbols(InputLayout layout, c context) {
+		return new J[] { symbol };
 	}
 
 	/**
@@ -45,9 +45,9 @@ public abstract class E {
 	 * address.
 	 */
 	protected byte[] code(boolean littleEndian, int... words) {
-		int at = ғ ? 0 : 4;
+		int at = wide ? 0 : 4;
 		byte[] code = new byte[at + 4 * words.length + 4];
-		if (!ғ) {
+		if (!wide) {
 			T.B(code, 0, littleEndian, 0x4778);
 			T.B(code, 2, littleEndian, 0x46c0);
 		}
@@ -55,12 +55,12 @@ public abstract class E {
 			T.D(code, at, littleEndian, word);
 			at += 4;
 		}
-		T.D(code, at, littleEndian, Ҙ.getAddress().intValue());
+		T.D(code, at, littleEndian, target.getAddress().intValue());
 		return code;
 	}
 
-	public J Җ;
-	public com.fenreren.linker.C.Area Ҙ;
-	public boolean ғ;
-	public InputLayout ҕ;
+	public J symbol;
+	public com.fenreren.linker.C.Area target;
+	public boolean wide;
+	public InputLayout layout;
 }

@@ -3,8 +3,8 @@ package com.fenreren.linker.loaders.B.B.B;
 /**
  * armv7.
  */
-public class A_2 extends C {
-	public String A() {
+public class ArmV7 extends Architecture {
+	public String getName() {
 		return "armv7";
 	}
 }

@@ -7,13 +7,13 @@ import com.fenreren.linker.loaders.B.InputLayout;
 /**
  * Wide veneer, ARM to Thumb.
  */
-public class B extends E {
-	public B(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+public class ArmToThumbVeneer extends VeneerEntry {
+	public ArmToThumbVeneer(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
-		ғ = true;
+		wide = true;
 	}
 
-	public byte[] A(boolean littleEndian) {
+	public byte[] getCode(boolean littleEndian) {
 		// ldr ip, [pc]; bx ip
 		return code(littleEndian, 0xe59fc000, 0xe12fff1c);
 	}

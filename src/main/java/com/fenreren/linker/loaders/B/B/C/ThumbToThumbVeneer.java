@@ -7,13 +7,13 @@ import com.fenreren.linker.loaders.B.InputLayout;
 /**
  * Narrow veneer, Thumb to Thumb.
  */
-public class F extends E {
-	public F(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+public class ThumbToThumbVeneer extends VeneerEntry {
+	public ThumbToThumbVeneer(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
-		ғ = false;
+		wide = false;
 	}
 
-	public byte[] A(boolean littleEndian) {
+	public byte[] getCode(boolean littleEndian) {
 		// ldr ip, [pc]; bx ip
 		return code(littleEndian, 0xe59fc000, 0xe12fff1c);
 	}

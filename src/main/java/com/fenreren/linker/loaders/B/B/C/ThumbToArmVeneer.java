@@ -7,13 +7,13 @@ import com.fenreren.linker.loaders.B.InputLayout;
 /**
  * Narrow veneer, Thumb to ARM.
  */
-public class D extends E {
-	public D(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
+public class ThumbToArmVeneer extends VeneerEntry {
+	public ThumbToArmVeneer(InputLayout layout, S section, boolean littleEndian, com.fenreren.linker.C.Area area) {
 		super(layout, section, littleEndian, area);
-		ғ = false;
+		wide = false;
 	}
 
-	public byte[] A(boolean littleEndian) {
+	public byte[] getCode(boolean littleEndian) {
 		// ldr pc, [pc, #-4]
 		return code(littleEndian, 0xe51ff004);
 	}

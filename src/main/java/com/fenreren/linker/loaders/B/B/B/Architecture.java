@@ -7,20 +7,20 @@ import com.fenreren.linker.loaders.B.B.ArmBranchRangeResolver;
 /**
  * An ARM architecture and the parts it hands out.
  */
-public abstract class C {
+public abstract class Architecture {
 	/** Its name. */
-	public abstract String A();
+	public abstract String getName();
 
-	public com.fenreren.linker.loaders.B.RelocationResolution B() {
+	public com.fenreren.linker.loaders.B.RelocationResolution newRelocationResolution() {
 		return new com.fenreren.linker.loaders.B.RelocationResolution();
 	}
 
-	public RelaxGenerator A(c context) {
+	public RelaxGenerator newRelaxGenerator(c context) {
 		return new ArmBranchRangeResolver(context);
 	}
 
 	/** The architecture's own generator of that class: none. */
-	public Object A(Class clazz) {
+	public Object newGenerator(Class clazz) {
 		return null;
 	}
 }
