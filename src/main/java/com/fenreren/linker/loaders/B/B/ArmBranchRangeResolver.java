@@ -96,7 +96,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 			// mapArchVersion gives 2 or more for CPU architecture values 3 to 12.
 			if (getArchVersion() >= 2) {
 				// to BLX
-				setBranchKindOne(rt.π);
+				setBranchToBlx(rt.π);
 			} else {
 		 		// redirect to a veneer
 				J newTarget = findOrCreateNarrowEntry( rt, true);
@@ -106,7 +106,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 			// if target is THUMB mode
 			if (getArchVersion() >= 2) {
 				// to BL
-				setBranchKindThree(rt.π);
+				setBranchToBl(rt.π);
 			}
 			// if branch target is out of range...
 			int offset = new AbsoluteAddress(addressOf(rt.π.ଡ଼)).minus(placeOf((A.B.B.O) rt)).intValue();
@@ -249,9 +249,9 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		com.fenreren.linker.loaders.B.B.C.VeneerEntry entry = findExistingEntry(area, rt, false);
 		if (entry == null) {
 			if (toArm) {
-				entry = newPrimaryEntry( input, relocatedSection, littleEndian, area);
+				entry = newThumbToArmEntry( input, relocatedSection, littleEndian, area);
 			} else {
-				entry = newSecondaryEntry( input, relocatedSection, littleEndian, area);
+				entry = newThumbToThumbEntry( input, relocatedSection, littleEndian, area);
 			}
 			appendEntry(entry);
 			new ArmSectionGenerator( input, relocatedSection, littleEndian, context).generate( entry);
@@ -263,12 +263,12 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		return entry.symbol;
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.VeneerEntry newSecondaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
-		return new com.fenreren.linker.loaders.B.B.C.ThumbToThumbVeneer( layout, pendingEntriesSection, littleEndian, sourceArea);
+	protected com.fenreren.linker.loaders.B.B.C.VeneerEntry newThumbToThumbEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area targetArea) {
+		return new com.fenreren.linker.loaders.B.B.C.ThumbToThumbVeneer( layout, pendingEntriesSection, littleEndian, targetArea);
 	}
 	
-	protected com.fenreren.linker.loaders.B.B.C.VeneerEntry newPrimaryEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area sourceArea) {
-		return new com.fenreren.linker.loaders.B.B.C.ThumbToArmVeneer( layout, pendingEntriesSection,littleEndian, sourceArea);
+	protected com.fenreren.linker.loaders.B.B.C.VeneerEntry newThumbToArmEntry(InputLayout layout, A.B.B.S pendingEntriesSection, boolean littleEndian, com.fenreren.linker.C.Area targetArea) {
+		return new com.fenreren.linker.loaders.B.B.C.ThumbToArmVeneer( layout, pendingEntriesSection,littleEndian, targetArea);
 	}
 	
 	/**
@@ -303,14 +303,14 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	/**
 	 * See {@link #setBranchKind(I, int)}.
 	 */
-	private void setBranchKindOne(I relocation) {
+	private void setBranchToBlx(I relocation) {
 		setBranchKind(relocation, 1);
 	}
 
 	/**
 	 * See {@link #setBranchKind(I, int)}.
 	 */
-	private void setBranchKindThree(I relocation) {
+	private void setBranchToBl(I relocation) {
 		setBranchKind(relocation, 3);
 	}
 	
@@ -347,8 +347,8 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	/**
 	 * Maps a CPU architecture attribute value to the level compared against in the branch handling.
 	 */
-	private int mapArchVersion (int elfAttributeFormatVersion) {
-		switch (elfAttributeFormatVersion) {
+	private int mapArchVersion (int cpuArch) {
+		switch (cpuArch) {
 		case 0 :
 			return 0;
 		case 1 :
@@ -394,7 +394,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		for (int i = arr.length; --i >= 0 ;) {
 			com.fenreren.linker.loaders.B.B.C.VeneerEntry e = arr[i];
 			if ( (e.target == area) &&  (e.wide == isWide)) {
-				int offset = symbolValue( e.layout, e.symbol).minus(placeOf(rt)).intValue();
+				int offset = symbolAddress( e.layout, e.symbol).minus(placeOf(rt)).intValue();
 				boolean suits = true;
 				if ( e.wide) {
 					if ((offset < -0x02000000) || (offset > 0x01ffffff)) {
@@ -416,9 +416,9 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	private void appendEntry(com.fenreren.linker.loaders.B.B.C.VeneerEntry entry) {
 		A.B.B.L elf = ( A.B.B.L)  relocatedSection;
 		byte[] data = elf.అ;
-		byte[] veneerSection = entry.getCode(littleEndian);
+		byte[] code = entry.getCode(littleEndian);
 		int current = data.length;
-		int length = veneerSection.length;
+		int length = code.length;
 		// keep the entry 4 bytes aligned
 		if (current % 4 != 0) {
 			if (current % 2 != 0) {
@@ -429,14 +429,14 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		}
 		byte newData[] = new byte[data.length + length];
 		System.arraycopy( data, 0, newData, 0, data.length);
-		System.arraycopy( veneerSection, 0, newData, current, veneerSection.length);
+		System.arraycopy( code, 0, newData, current, code.length);
 		elf.అ = newData;
 		// The entry records its offset after the padding, not the old data length.
 		entry.setOffset(current);
 	}
 
 	
-	private Address symbolValue(InputLayout layout, J jumpSymbol) {
+	private Address symbolAddress(InputLayout layout, J jumpSymbol) {
 		int dest = layout.getLocation( jumpSymbol).area.getAddress().intValue();
 		return new AbsoluteAddress(dest);
 	}
