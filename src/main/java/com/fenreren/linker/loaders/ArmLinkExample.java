@@ -95,7 +95,7 @@ public class ArmLinkExample {
 		fileScope.D = 1;
 		fileScope.E = new byte[] { 6, (byte) cpuArch };
 		A.B.C.B.A.A_2 vendor = new A.B.C.B.A.A_2();
-		vendor.H = "aeabi".toCharArray();
+		vendor.H = A.B.C.B.C.ɴ;
 		vendor.G.A(fileScope);
 		A.B.C.B.A.C attributes = new A.B.C.B.A.C();
 		attributes.C.A(vendor);

@@ -37,8 +37,7 @@ public class LibraryLoaderElfArm extends LibraryLoader {
 	}
 
 	public A.B.C.E newElfLoader() {
-		Architecture arch = getArchitecture();
-		return new A.B.C.B.D(arch.getName(), linker.context, linker.reports);
+		return new A.B.C.B.D(getArchitecture().getName(), linker.context, linker.reports);
 	}
 	
 	/**
@@ -133,9 +132,9 @@ public class LibraryLoaderElfArm extends LibraryLoader {
 					// ARM attributes section
 					output.K(as);
 				}
-			} else if ((Object) s instanceof A.B.B.B) {
+			} else if (s instanceof A.B.B.B) {
 				// copy the first matching symbol of the symbol table (entry 0 skipped)
-				A.B.B.B st = (A.B.B.B) (Object) s;
+				A.B.B.B st = (A.B.B.B) s;
 				J symTab[] = st.ஷ;
 				// The loop stops at j > 0, so entry 0 is never examined, and only the
 				// highest-indexed match is copied.

@@ -43,7 +43,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	public void prepare(Layout layout) {
 		super.prepare( layout);
 		ArmAttributeSectionVisitor visitor = new ArmAttributeSectionVisitor( this);
-		((InputLayout) (Object) layout.getInput()).unit.A(visitor);
+		((InputLayout) layout.getInput()).unit.A(visitor);
 	}
 
 	/*
@@ -99,8 +99,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 				setBranchToBlx(rt.π);
 			} else {
 		 		// redirect to a veneer
-				J newTarget = findOrCreateNarrowEntry( rt, true);
-				rt.π.ଡ଼ = newTarget;
+				rt.π.ଡ଼ = findOrCreateNarrowEntry( rt, true);
 			}
 		} else {
 			// if target is THUMB mode
@@ -109,10 +108,9 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 				setBranchToBl(rt.π);
 			}
 			// if branch target is out of range...
-			int offset = new AbsoluteAddress(addressOf(rt.π.ଡ଼)).minus(placeOf((A.B.B.O) rt)).intValue();
+			int offset = new AbsoluteAddress(addressOf(rt.π.ଡ଼)).minus(placeOf(rt)).intValue();
 			if ((offset < -( 0x00400000)) || (offset > ( 0x003fffff))) {
-				J newTarget = findOrCreateNarrowEntry( rt, false);
-				rt.π.ଡ଼ = newTarget;
+				rt.π.ଡ଼ = findOrCreateNarrowEntry( rt, false);
 			}
 		}
 	}
@@ -193,8 +191,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 			if (canUseBlx && (getArchVersion() >= 2)) {
 				convertToBlx(rt.π);
 			} else {
-				J newTarget = findOrCreateWideEntry(rt, true);
-				rt.π.ଡ଼ = newTarget;
+				rt.π.ଡ଼ = findOrCreateWideEntry(rt, true);
 			}
 		} else {
 			// in ARM mode
@@ -205,8 +202,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 			int offset = new AbsoluteAddress(addressOf(rt.π.ଡ଼)).minus(placeOf(rt)).intValue();
 			// A wide branch reaches -0x2000000 to 0x1ffffff, which is -32 MiB to 32 MiB - 1.
 			if ((offset < -0x02000000) || (offset > 0x01ffffff)) {
-				J newTarget = findOrCreateWideEntry(rt, false);
-				rt.π.ଡ଼ = newTarget;
+				rt.π.ଡ଼ = findOrCreateWideEntry(rt, false);
 			}
 		}
 	}
@@ -216,9 +212,8 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	}
 
 	private boolean isThumb(com.fenreren.linker.C.Area area) {
-		int abase = area.getAddress().intValue();
 		// An odd base address marks a Thumb target, as in an ARM interworking address.
-		return ( abase & 0x01) == 1;
+		return ( area.getAddress().intValue() & 0x01) == 1;
 	}
 
 	protected J findOrCreateWideEntry(A.B.B.O rt, boolean toThumb) {
@@ -281,7 +276,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		// bit 31-28: condition code
 		if (((instr & 0xf0000000) >>> 28) != 0xf) {
 			// changes a BL into a BLX
-			com.A.E.T.D( elf.అ, relocation.ୟ, littleEndian,	0xfa000000 | (( (instr & 0x00ffffff) >>> 0) << 0) & 0x00ffffff);
+			com.A.E.T.D( elf.అ, relocation.ୟ, littleEndian,	0xfa000000 | (instr & 0x00ffffff));
 		}
 	}
 
@@ -295,7 +290,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 		// bit 31-28: condition code
 		if (((instr & 0xf0000000) >>> 28) == 0xf) {
 			// changes a BLX into a BL
-			com.A.E.T.D( elf.అ, relocation.ୟ, littleEndian,	0xeb000000 | (( (instr & 0x00ffffff) >>> 0) << 0) & 0x00ffffff);
+			com.A.E.T.D( elf.అ, relocation.ୟ, littleEndian,	0xeb000000 | (instr & 0x00ffffff));
 		}
 	}
 
@@ -334,8 +329,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 	private int getArchVersion() {
 		// With no attributes section the level is 0, so the BLX and BL rewrites are never done.
 		if (  attributeSection != null) {
-			ArmAttributeReader  reader = new ArmAttributeReader( (A.B.C.B.A.C)  attributeSection.ర);
-			Integer architectureVersion = reader.readCpuArch();
+			Integer architectureVersion = new ArmAttributeReader( (A.B.C.B.A.C)  attributeSection.ర).readCpuArch();
 			if (architectureVersion  == null) {
 				return 0;
 			}
@@ -437,8 +431,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 
 	
 	private Address symbolAddress(InputLayout layout, J jumpSymbol) {
-		int dest = layout.getLocation( jumpSymbol).area.getAddress().intValue();
-		return new AbsoluteAddress(dest);
+		return new AbsoluteAddress(layout.getLocation( jumpSymbol).area.getAddress().intValue());
 	}
 
 	public boolean littleEndian = true;
