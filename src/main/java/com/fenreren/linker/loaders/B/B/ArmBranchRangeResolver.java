@@ -431,7 +431,7 @@ public class ArmBranchRangeResolver extends RelaxGeneratorBase implements Reloca
 
 	
 	private Address symbolAddress(InputLayout layout, J jumpSymbol) {
-		return new AbsoluteAddress(layout.getLocation( jumpSymbol).area.getAddress().intValue());
+		return layout.getLocation( jumpSymbol).area.getAddress();
 	}
 
 	public boolean littleEndian = true;
